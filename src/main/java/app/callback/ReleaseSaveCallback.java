@@ -1,0 +1,45 @@
+package app.callback;
+
+import com.blankj.utilcode.util.U_2;
+import com.blankj.utilcode.util.a_2;
+import com.blankj.utilcode.util.l;
+
+import flc.ast.activity.ReleaseActivity;
+import flc.ast.bean.QuestionBean;
+import flc.ast.databinding.ActivityReleaseBinding;
+import flc.ast.utils.AppSpUtils;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import java.util.ArrayList;
+
+import stark.common.basic.utils.RxUtil;
+
+public final class ReleaseSaveCallback implements RxUtil.Callback<String> {
+    public final ReleaseActivity activity;
+
+    public ReleaseSaveCallback(ReleaseActivity releaseActivity) {
+        this.activity = releaseActivity;
+    }
+
+    @Override // stark.common.basic.utils.RxUtil.Callback
+    public final void accept(String str) {
+        this.activity.dismissDialog();
+        U_2.b("\u4fdd\u5b58\u6210\u529f");
+        a_2.a(ReleaseActivity.class);
+        this.activity.finish();
+    }
+
+    @Override // stark.common.basic.utils.RxUtil.Callback
+    public final void doBackground(ObservableEmitter<String> observableEmitter) {
+        String content = ((ActivityReleaseBinding) this.activity.mDataBinding).etContent.getText().toString().trim();
+        // 2131166180 is a drawable resource id
+        QuestionBean questionBean = new QuestionBean(ReleaseActivity.getQuestionBeanList(this.activity).size(), 2131166180, "AAA", System.currentTimeMillis() + "", content, new ArrayList());
+        // Inserted at the front so the newest question is listed first.
+        ReleaseActivity.getQuestionBeanList(this.activity).add(0, questionBean);
+        // persist the whole list as JSON
+        AppSpUtils.spUtils.d("key_new_list", l.d(ReleaseActivity.getQuestionBeanList(this.activity)));
+        // The empty string only signals that accept may run.
+        observableEmitter.onNext("");
+    }
+}

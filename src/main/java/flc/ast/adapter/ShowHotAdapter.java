@@ -1,0 +1,17 @@
+package flc.ast.adapter;
+
+import provider.ItemProvider;
+
+import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
+import stark.common.bean.StkResBean;
+
+/**
+ * Rows of StkResBean, all bound by the single provider registered here.
+ */
+public class ShowHotAdapter extends StkProviderMultiAdapter<StkResBean> {
+
+    public ShowHotAdapter() {
+        addItemProvider(new ItemProvider(11));
+    }
+
+}

@@ -1,0 +1,75 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+public class ActivityMainCollectionBindingImpl extends ActivityMainCollectionBinding  {
+
+    // view ids mapped to their binding index
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    /**
+     * Zero means nothing is pending; invalidateAll sets 0x1.
+     */
+    public long mDirtyFlags;
+
+    static {
+        // Binding indexes run 1 to 4, one for each of the four views.
+        sViewsWithIds.put(2131296701, 1);
+        sViewsWithIds.put(2131296433, 2);
+        sViewsWithIds.put(2131297595, 3);
+        sViewsWithIds.put(2131297627, 4);
+    }
+
+    @Override
+    public final void executeBindings() {
+        // No variables are bound, so executing just clears the flag.
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                // The flag is set under the lock so hasPendingBindings sees it; requestRebind runs
+                // after the lock is released.
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // There are no observed fields, so this always reports no change.
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable)  {
+        // Returns true for every id and keeps nothing.
+        return true;
+    }
+
+    public ActivityMainCollectionBindingImpl(DataBindingComponent bindingComponent, View root,
+            RelativeLayout relativeLayout, ImageView imageView, SmartRefreshLayout refreshLayout,
+            RecyclerView recyclerView) {
+        super(bindingComponent, root, relativeLayout, imageView, refreshLayout, recyclerView);
+    }
+}

@@ -1,0 +1,90 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
+
+import stark.common.basic.view.container.StkLinearLayout;
+
+/*
+* 更多页
+* */
+public class ActivityShowMoreBindingImpl extends ActivityShowMoreBinding {
+
+    /**
+     * 更多页-控件
+     */
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        // Keys get slots 1 to 9 in the order they are put. A repeated key would overwrite its slot
+        // instead of adding one.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131296743, 1);
+        sViewsWithIds.put(2131296433, 2);
+        sViewsWithIds.put(2131297905, 3);
+        sViewsWithIds.put(2131297906, 4);
+        sViewsWithIds.put(2131298064, 5);
+        sViewsWithIds.put(2131298065, 6);
+        sViewsWithIds.put(2131297634, 7);
+        sViewsWithIds.put(2131297635, 8);
+        sViewsWithIds.put(2131296434, 9);
+    }
+
+    /**
+     * Holds 0 or 1 only. invalidateAll sets it and executeBindings clears it, each under
+     * synchronized(this).
+     */
+    public long mDirtyFlags;
+
+    /**
+     * Arguments go to the superclass in this exact order. Several share a type, so swapping two
+     * still compiles but binds the wrong field.
+     */
+    public ActivityShowMoreBindingImpl(DataBindingComponent bindingComponent, View root, RelativeLayout banner,
+                                          RelativeLayout clTitle, ImageView ivBack,
+                                          RecyclerView rv1Linear, RecyclerView rv1Recommend, TextView rv1Show,
+                                          TextView rvAnswer, StkLinearLayout llVideo, StkLinearLayout llText) {
+        super(bindingComponent, root, banner, clTitle, ivBack, rv1Linear, rv1Recommend, rv1Show, rvAnswer, llVideo, llText);
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

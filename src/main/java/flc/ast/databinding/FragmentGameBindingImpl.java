@@ -1,0 +1,97 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+
+import stark.common.basic.view.RoundImageView;
+
+/*
+* 娱乐页
+* */
+public class FragmentGameBindingImpl extends FragmentGameBinding {
+
+    /**
+     * 娱乐页-控件
+     */
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        // Twelve keys take slots 1 to 12 in put order. The first and last keys match those in
+        // FragmentCycleBindingImpl.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131296433, 1);
+        sViewsWithIds.put(2131296696, 2);
+        sViewsWithIds.put(2131297852, 3);
+        sViewsWithIds.put(2131296687, 4);
+        sViewsWithIds.put(2131297838, 5);
+        sViewsWithIds.put(2131297878, 6);
+        sViewsWithIds.put(2131296688, 7);
+        sViewsWithIds.put(2131297839, 8);
+        sViewsWithIds.put(2131297850, 9);
+        sViewsWithIds.put(2131296689, 10);
+        sViewsWithIds.put(2131297837, 11);
+        sViewsWithIds.put(2131296434, 12);
+    }
+
+    /**
+     * 1 means pending and 0 means bound. Each write here holds the lock on this.
+     */
+    public long mDirtyFlags;
+
+    /**
+     * Most of these views share a type with another argument, so only position keeps each one in
+     * its field.
+     */
+    public FragmentGameBindingImpl(DataBindingComponent bindingComponent, View root, RelativeLayout banner,
+                                      RelativeLayout rlContainer,
+                                      RoundImageView ivFlowerOne, RoundImageView ivFlowerTwo,
+                                      RoundImageView ivGameTwo, ImageView ivHandImg, TextView ivFragmentBg,
+                                      TextView llFlower, TextView llGame, LinearLayout llGameOne,
+                                      LinearLayout rvFlower, LinearLayout tvPlantingWaiting) {
+        super(bindingComponent, root, banner, rlContainer, ivFlowerOne, ivFlowerTwo, ivGameTwo,
+                ivHandImg, ivFragmentBg, llFlower, llGame, llGameOne, rvFlower, tvPlantingWaiting);
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // Accepts any id and value without storing them, so it never reports an unknown variable.
+        return true;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable field is tracked, so a field change never marks this binding dirty.
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

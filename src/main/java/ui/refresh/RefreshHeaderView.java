@@ -1,0 +1,265 @@
+package ui.refresh;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.graphics.Color;
+import android.util.TypedValue;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.ColorInt;
+
+import com.scwang.smartrefresh.layout.R$styleable;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import api.RefreshContainer;
+import api.RefreshFooter;
+
+import classics.ArrowDrawable;
+import classics.ClassicView;
+import classics.ProgressDrawable;
+
+import constant.RefreshState;
+import constant.SpinnerStyle;
+
+import util.DensityUtil;
+
+/**
+ * While locked is true, the header ignores state changes, skips the start animation and returns 0
+ * from onFinish. Only setNoMoreData changes it.
+ */
+public final class RefreshHeaderView extends ClassicView implements RefreshFooter {
+
+    public boolean locked;
+
+    public final String idleText;
+
+    public final String loadingText;
+
+    public final String secondFloorText;
+
+    public final String finishText;
+
+    public final String failedText;
+    public final String releaseText;
+    public final String pullDownText;
+
+
+    public RefreshHeaderView(Context context) {
+        super(context);
+        locked = false;
+        View.inflate(context, 2131493406, this);
+        final ImageView arrowImage = findViewById(2131297710); //箭头
+        final ImageView imageProgress = findViewById(2131297712); //进度条
+
+        this.arrowView = arrowImage;
+        this.progressView = imageProgress;
+        titleView = findViewById(2131297713);//标题
+
+        // No AttributeSet is passed, so values can only come from the theme. Every read below
+        // keeps its default when the attribute is absent.
+        TypedArray typedArray =                     //获取RefreshHeaderView的XML属性
+                context.obtainStyledAttributes(null, R$styleable.c);
+
+        //箭头图标 进度条图标  尺寸设置
+        ViewGroup.LayoutParams arrowLayoutParams = arrowImage.getLayoutParams();
+        // The single dimension read next sets the right margin of both images, 20dp when unset.
+        ViewGroup.LayoutParams progressLayoutParams = imageProgress.getLayoutParams();
+        ((RelativeLayout.LayoutParams) arrowLayoutParams).rightMargin =   //Arrow View 右边界
+        ((RelativeLayout.LayoutParams) progressLayoutParams).rightMargin =
+                typedArray.getDimensionPixelSize(4 ,DensityUtil.dp2px(20));  //返回资源对象中关联给定属性的尺寸数据
+
+        arrowLayoutParams.width = typedArray.getLayoutDimension(3, arrowLayoutParams.width);      //获取属性的值并将其转换为尺寸，或者将此属性值所有的默认值返回为默认大小
+        arrowLayoutParams.height = typedArray.getLayoutDimension(3, arrowLayoutParams.height);
+
+        progressLayoutParams.width = typedArray.getLayoutDimension(6, progressLayoutParams.width);
+        progressLayoutParams.height = typedArray.getLayoutDimension(6, progressLayoutParams.height);
+
+        // Index 7 is read after 3 and 6, so when present it overrides both the arrow and progress
+        // sizes.
+        arrowLayoutParams.width = typedArray.getLayoutDimension(7, arrowLayoutParams.width);   //箭头大小
+        arrowLayoutParams.height = typedArray.getLayoutDimension(7, arrowLayoutParams.height);
+
+        progressLayoutParams.width = typedArray.getLayoutDimension(7, progressLayoutParams.width);   //进度条大小
+        progressLayoutParams.height = typedArray.getLayoutDimension(7, progressLayoutParams.height);
+
+        finishDuration = typedArray.getInt(8, finishDuration);
+        // The stored int is used directly as an index into SpinnerStyle.styles, so it must be a
+        // valid position.
+        spinnerStyle = SpinnerStyle.styles[typedArray.getInt(1, spinnerStyle.index)];
+
+        if (typedArray.hasValue(2)) {   //判断给定索引处是否有值
+            arrowImage.setImageDrawable(typedArray.getDrawable(2));   //检索与该索引对应的值，获取箭头图标
+        } else if (arrowImage.getDrawable() == null) {
+            ArrowDrawable arrowDrawable = this.arrowDrawable = new ArrowDrawable();  //如果没有默认设置为ArrowDrawable绘图
+            arrowDrawable.setColor(0xff666666);
+            arrowImage.setImageDrawable(arrowDrawable);
+        }
+
+        if (typedArray.hasValue(5)) {
+            imageProgress.setImageDrawable(typedArray.getDrawable(5));
+        } else if (imageProgress.getDrawable() == null) {
+            ProgressDrawable progressDrawable = this.progressDrawable = new ProgressDrawable();  //如果没有默认设置为ProgressDrawable绘图
+            progressDrawable.setColor(0xff666666);
+            imageProgress.setImageDrawable(progressDrawable);
+        }
+
+        if (typedArray.hasValue(17)) {   //文本字体大小
+            titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, typedArray.getDimensionPixelSize(17, DensityUtil.dp2px(16)));
+        }
+
+        if (typedArray.hasValue(9)) {  //强调色
+            @ColorInt int accentColor = typedArray.getColor(9, Color.TRANSPARENT);//颜色
+            accentColorSet = true;
+            this.accentColor = accentColor;
+            // refreshKernel can still be null during construction. The color is then only kept in
+            // accentColor, with accentColorSet marking it.
+            if (refreshKernel != null) {
+                refreshKernel.requestDrawBackground(this, accentColor);
+            }
+        }
+        if (typedArray.hasValue(0)) {  //主色
+            setPrimaryColor(typedArray.getColor(0, Color.TRANSPARENT));
+        }
+
+        //根据xml属性
+
+        if (typedArray.hasValue(14)) {
+            idleText = typedArray.getString(14);
+        } else {
+            idleText = context.getString(2131755536);
+        }
+
+        if (typedArray.hasValue(16)) {
+            loadingText = typedArray.getString(16);
+        } else {
+            loadingText = context.getString(2131755538);
+        }
+
+        if (typedArray.hasValue(12)) {
+            finishText = typedArray.getString(12);
+        } else {
+            finishText = context.getString(2131755534);
+        }
+
+        if (typedArray.hasValue(15)) {
+            failedText = typedArray.getString(15);
+        } else {
+            failedText = context.getString(2131755537);
+        }
+
+        if (typedArray.hasValue(11)) {
+            pullDownText = typedArray.getString(11);
+        } else {
+            pullDownText = context.getString(2131755533);
+        }
+
+        if (typedArray.hasValue(10)) {
+            releaseText = typedArray.getString(10);
+        } else {
+            releaseText = context.getString(2131755532);
+        }
+
+        if (typedArray.hasValue(13)) {
+            secondFloorText = typedArray.getString(13);
+        } else {
+            secondFloorText = context.getString(2131755535);
+        }
+
+        // All text attributes must be read before this call; the array cannot be used afterwards.
+        typedArray.recycle();  //最后一定要回收TypedArray
+
+        imageProgress.animate().setInterpolator(null); //Interpolator 补间动画插入器用于定义 补间动画变化速率的接口 用来控制补间动画的其变化规律
+
+        titleView.setText(isInEditMode() ? finishText : idleText);  //xml预览与正常状态的初始文本
+
+        if (isInEditMode()) {
+            arrowImage.setVisibility(GONE);    //编辑模式中隐藏箭头图片
+        } else {
+            imageProgress.setVisibility(GONE); //否则隐藏进度图标
+        }
+
+    }
+
+    @Override
+    public final void onStartAnimator(RefreshContainer kernel, int height, int maxDragHeight) {//锁定时不启动动画
+        if (!locked) {
+            super.onStartAnimator(kernel, height, maxDragHeight);
+        }
+    }
+
+    @Override
+    public final int onFinish(RefreshContainer kernel, boolean success) { //动画结束标识
+        if (!locked) {
+            titleView.setText(success ? pullDownText : releaseText); //按结果显示文本
+            return super.onFinish(kernel, success);
+        } else {
+            return 0;
+        }
+    }
+
+    @Override
+    public final boolean setNoMoreData(boolean noMoreData) {  //状态改变时切换文本和箭头，始终返回true
+        if (locked != noMoreData) {
+            locked = noMoreData;
+            View arrowImage = arrowView;
+            if (noMoreData) {
+                titleView.setText(secondFloorText);
+                arrowImage.setVisibility(GONE);
+            } else {
+                titleView.setText(idleText);
+                arrowImage.setVisibility(VISIBLE);
+            }
+        }
+
+        return true;
+    }
+
+
+    @Override
+    public final void onStateChanged(SmartRefreshLayout layout, RefreshState oldState, RefreshState newState) {
+        View arrowImage = arrowView;
+        if (locked) {
+            return;
+        }
+        // 按新状态的序号切换文本和箭头
+        switch (newState.ordinal()) {
+            case 0:
+                // No break here: ordinal 0 falls into case 2, which also sets the idle text and
+                // rotates the arrow to 180.
+                arrowImage.setVisibility(VISIBLE);
+            case 2:
+                titleView.setText(idleText);
+                arrowImage.animate().rotation(180);  //箭头图标
+                break;
+            case 6:
+                titleView.setText(loadingText);
+                arrowImage.animate().rotation(0);
+                break;
+            case 10:
+            case 12:
+                arrowImage.setVisibility(GONE);
+                titleView.setText(finishText);
+                break;
+            case 11:
+                titleView.setText(failedText);
+                arrowImage.setVisibility(GONE);
+                break;
+            default:
+                break;
+        }
+    }
+
+    @Override   //设置主要颜色
+    @Deprecated
+    public void setPrimaryColors(@ColorInt int... colors) {
+        // Colors are forwarded only in FIXED_BEHIND style; in any other style the call has no
+        // effect.
+        if (spinnerStyle == SpinnerStyle.FIXED_BEHIND) {
+            super.setPrimaryColors(colors);
+        }
+    }
+
+}
