@@ -1,9 +1,9 @@
 package app.callback;
 
-import com.blankj.utilcode.util.O_2;
-import com.blankj.utilcode.util.U_2;
-import com.blankj.utilcode.util.a_2;
-import com.blankj.utilcode.util.l;
+import com.blankj.utilcode.util.TimeUtils;
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.GsonUtils;
 
 import flc.ast.activity.DiaryActivity;
 import flc.ast.bean.DiaryBean;
@@ -28,22 +28,22 @@ public final class DiarySaveCallback implements RxUtil.Callback<String> {
     @Override // stark.common.basic.utils.RxUtil.Callback
     public final void accept(String str) {
         this.activity.dismissDialog();
-        U_2.b("\u4fdd\u5b58\u6210\u529f");
-        a_2.a(DiaryActivity.class);
+        ToastUtils.showShort("\u4fdd\u5b58\u6210\u529f");
+        ActivityUtils.finishActivity(DiaryActivity.class);
         this.activity.finish();
     }
 
     @Override // stark.common.basic.utils.RxUtil.Callback
     public final void doBackground(ObservableEmitter<String> observableEmitter) {
         String content = ((ActivityDiaryBinding) this.activity.mDataBinding).etContent.getText().toString().trim();
-        String date = O_2.a(System.currentTimeMillis(), "yyyy-MM-dd");
-        String time = O_2.a(System.currentTimeMillis(), "HH:mm");
+        String date = TimeUtils.millis2String(System.currentTimeMillis(), "yyyy-MM-dd");
+        String time = TimeUtils.millis2String(System.currentTimeMillis(), "HH:mm");
         // With no pictures chosen the bean still gets three slots, all null.
         DiaryBean diaryBean = DiaryActivity.getImageList(this.activity) == null ? new DiaryBean(content, date, time, new String[]{null, null, null}) : new DiaryBean(content, date, time, DiaryActivity.getImageList(this.activity));
         // Inserted at index 0, so the stored list is ordered newest first.
         DiaryActivity.getDiaryBeanList(this.activity).add(0, diaryBean);
         // persist the whole list as JSON
-        AppSpUtils.spUtils.d("key_save_diary_list", l.d(DiaryActivity.getDiaryBeanList(this.activity)));
+        AppSpUtils.sp.put("key_save_diary_list", GsonUtils.toJson(DiaryActivity.getDiaryBeanList(this.activity)));
         // The empty string only signals completion, and accept ignores its value.
         observableEmitter.onNext("");
     }

@@ -3,7 +3,7 @@ package app.callback;
 import android.net.Uri;
 import android.util.Log;
 
-import com.blankj.utilcode.util.U_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
 import com.stark.downloader.Downloader;
 import com.stark.downloader.FailCause;
@@ -25,14 +25,14 @@ public final class PreviewDownloadCallback implements Downloader.ICallback {
     public final void onComplete(Uri uri) {
         // The image view is reloaded from the Uri the download produced.
         Glide.with(((ActivityPreviewBinding) this.activity.mDataBinding).ivImage).load(uri).into(((ActivityPreviewBinding) this.activity.mDataBinding).ivImage);
-        U_2.b("\u4fdd\u5b58\u6210\u529f");
+        ToastUtils.showShort("\u4fdd\u5b58\u6210\u529f");
     }
 
     @Override // com.stark.downloader.Downloader.ICallback
     public final void onFail(FailCause failCause) {
         // The failure cause goes only to the log. The user sees a fixed message.
         Log.e("\u4fdd\u5b58\u5931\u8d25", "cause = " + failCause.toString());
-        U_2.b("\u4fdd\u5b58\u5931\u8d25");
+        ToastUtils.showShort("\u4fdd\u5b58\u5931\u8d25");
     }
 
     @Override // com.stark.downloader.Downloader.ICallback

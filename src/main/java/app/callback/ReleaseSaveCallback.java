@@ -1,8 +1,8 @@
 package app.callback;
 
-import com.blankj.utilcode.util.U_2;
-import com.blankj.utilcode.util.a_2;
-import com.blankj.utilcode.util.l;
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.GsonUtils;
 
 import flc.ast.activity.ReleaseActivity;
 import flc.ast.bean.QuestionBean;
@@ -25,8 +25,8 @@ public final class ReleaseSaveCallback implements RxUtil.Callback<String> {
     @Override // stark.common.basic.utils.RxUtil.Callback
     public final void accept(String str) {
         this.activity.dismissDialog();
-        U_2.b("\u4fdd\u5b58\u6210\u529f");
-        a_2.a(ReleaseActivity.class);
+        ToastUtils.showShort("\u4fdd\u5b58\u6210\u529f");
+        ActivityUtils.finishActivity(ReleaseActivity.class);
         this.activity.finish();
     }
 
@@ -38,7 +38,7 @@ public final class ReleaseSaveCallback implements RxUtil.Callback<String> {
         // Inserted at the front so the newest question is listed first.
         ReleaseActivity.getQuestionBeanList(this.activity).add(0, questionBean);
         // persist the whole list as JSON
-        AppSpUtils.spUtils.d("key_new_list", l.d(ReleaseActivity.getQuestionBeanList(this.activity)));
+        AppSpUtils.sp.put("key_new_list", GsonUtils.toJson(ReleaseActivity.getQuestionBeanList(this.activity)));
         // The empty string only signals that accept may run.
         observableEmitter.onNext("");
     }

@@ -3,7 +3,7 @@ package app.callback;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import com.blankj.utilcode.util.U_2;
+import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.activity.ReleaseActivity;
 import flc.ast.databinding.ActivityReleaseBinding;
@@ -31,7 +31,7 @@ public final class ReleaseTextWatcher implements TextWatcher {
         // At exactly 200 the limit message shows and the counter stays at 200/200. Any other
         // length only updates the counter, e.g. 57 gives 57/200.
         if (length == 200) {
-            U_2.b("\u6700\u591a\u53ea\u80fd\u8f93\u5165200\u5b57");
+            ToastUtils.showShort("\u6700\u591a\u53ea\u80fd\u8f93\u5165200\u5b57");
             ((ActivityReleaseBinding) this.activity.mDataBinding).tvCount.setText("\u8fd8\u53ef\u8f93\u5165200/200\u5b57");
             return;
         }

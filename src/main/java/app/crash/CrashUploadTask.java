@@ -2,8 +2,6 @@ package app.crash;
 
 import crashdata.CrashParams;
 
-import com.bytedance.sdk.component.tf.u.w_2;
-
 import java.util.UUID;
 
 import org.json.JSONObject;
@@ -56,7 +54,7 @@ public final class CrashUploadTask implements Comparable, Runnable {
                 return;
             }
             // send the report on its own thread
-            new w_2(new ReportSendTask(json, 23), "hreadExecutor").start();
+            new Thread(new ReportSendTask(json, 23), "hreadExecutor").start();
         } catch (Throwable unused) {
         }
     }

@@ -11,26 +11,25 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.ColorInt;
 
-import com.scwang.smartrefresh.layout.R$styleable;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.footer.classics.R;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshFooter;
 
-import api.RefreshContainer;
-import api.RefreshFooter;
+import com.scwang.smart.refresh.classics.ArrowDrawable;
+import com.scwang.smart.refresh.classics.ClassicsAbstract;
+import com.scwang.smart.drawable.PaintDrawable;
+import com.scwang.smart.drawable.ProgressDrawable;
 
-import classics.ArrowDrawable;
-import classics.ClassicView;
-import classics.ProgressDrawable;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
 
-import constant.RefreshState;
-import constant.SpinnerStyle;
-
-import util.DensityUtil;
+import com.scwang.smart.refresh.layout.util.SmartUtil;
 
 /**
  * While locked is true, the header ignores state changes, skips the start animation and returns 0
  * from onFinish. Only setNoMoreData changes it.
  */
-public final class RefreshHeaderView extends ClassicView implements RefreshFooter {
+public final class RefreshHeaderView extends ClassicsAbstract<RefreshHeaderView> implements RefreshFooter {
 
     public boolean locked;
 
@@ -48,20 +47,20 @@ public final class RefreshHeaderView extends ClassicView implements RefreshFoote
 
 
     public RefreshHeaderView(Context context) {
-        super(context);
+        super(context, null, 0);
         locked = false;
         View.inflate(context, 2131493406, this);
         final ImageView arrowImage = findViewById(2131297710); //箭头
         final ImageView imageProgress = findViewById(2131297712); //进度条
 
-        this.arrowView = arrowImage;
-        this.progressView = imageProgress;
-        titleView = findViewById(2131297713);//标题
+        this.mArrowView = arrowImage;
+        this.mProgressView = imageProgress;
+        mTitleText = findViewById(2131297713);//标题
 
         // No AttributeSet is passed, so values can only come from the theme. Every read below
         // keeps its default when the attribute is absent.
         TypedArray typedArray =                     //获取RefreshHeaderView的XML属性
-                context.obtainStyledAttributes(null, R$styleable.c);
+                context.obtainStyledAttributes(null, R.styleable.ClassicsFooter);
 
         //箭头图标 进度条图标  尺寸设置
         ViewGroup.LayoutParams arrowLayoutParams = arrowImage.getLayoutParams();
@@ -69,7 +68,7 @@ public final class RefreshHeaderView extends ClassicView implements RefreshFoote
         ViewGroup.LayoutParams progressLayoutParams = imageProgress.getLayoutParams();
         ((RelativeLayout.LayoutParams) arrowLayoutParams).rightMargin =   //Arrow View 右边界
         ((RelativeLayout.LayoutParams) progressLayoutParams).rightMargin =
-                typedArray.getDimensionPixelSize(4 ,DensityUtil.dp2px(20));  //返回资源对象中关联给定属性的尺寸数据
+                typedArray.getDimensionPixelSize(4 ,SmartUtil.dp2px(20));  //返回资源对象中关联给定属性的尺寸数据
 
         arrowLayoutParams.width = typedArray.getLayoutDimension(3, arrowLayoutParams.width);      //获取属性的值并将其转换为尺寸，或者将此属性值所有的默认值返回为默认大小
         arrowLayoutParams.height = typedArray.getLayoutDimension(3, arrowLayoutParams.height);
@@ -85,15 +84,15 @@ public final class RefreshHeaderView extends ClassicView implements RefreshFoote
         progressLayoutParams.width = typedArray.getLayoutDimension(7, progressLayoutParams.width);   //进度条大小
         progressLayoutParams.height = typedArray.getLayoutDimension(7, progressLayoutParams.height);
 
-        finishDuration = typedArray.getInt(8, finishDuration);
+        mFinishDuration = typedArray.getInt(8, mFinishDuration);
         // The stored int is used directly as an index into SpinnerStyle.styles, so it must be a
         // valid position.
-        spinnerStyle = SpinnerStyle.styles[typedArray.getInt(1, spinnerStyle.index)];
+        mSpinnerStyle = SpinnerStyle.values[typedArray.getInt(1, mSpinnerStyle.ordinal)];
 
         if (typedArray.hasValue(2)) {   //判断给定索引处是否有值
             arrowImage.setImageDrawable(typedArray.getDrawable(2));   //检索与该索引对应的值，获取箭头图标
         } else if (arrowImage.getDrawable() == null) {
-            ArrowDrawable arrowDrawable = this.arrowDrawable = new ArrowDrawable();  //如果没有默认设置为ArrowDrawable绘图
+            PaintDrawable arrowDrawable = this.mArrowDrawable = new ArrowDrawable();  //如果没有默认设置为ArrowDrawable绘图
             arrowDrawable.setColor(0xff666666);
             arrowImage.setImageDrawable(arrowDrawable);
         }
@@ -101,23 +100,22 @@ public final class RefreshHeaderView extends ClassicView implements RefreshFoote
         if (typedArray.hasValue(5)) {
             imageProgress.setImageDrawable(typedArray.getDrawable(5));
         } else if (imageProgress.getDrawable() == null) {
-            ProgressDrawable progressDrawable = this.progressDrawable = new ProgressDrawable();  //如果没有默认设置为ProgressDrawable绘图
+            PaintDrawable progressDrawable = this.mProgressDrawable = new ProgressDrawable();  //如果没有默认设置为ProgressDrawable绘图
             progressDrawable.setColor(0xff666666);
             imageProgress.setImageDrawable(progressDrawable);
         }
 
         if (typedArray.hasValue(17)) {   //文本字体大小
-            titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, typedArray.getDimensionPixelSize(17, DensityUtil.dp2px(16)));
+            mTitleText.setTextSize(TypedValue.COMPLEX_UNIT_PX, typedArray.getDimensionPixelSize(17, SmartUtil.dp2px(16)));
         }
 
         if (typedArray.hasValue(9)) {  //强调色
             @ColorInt int accentColor = typedArray.getColor(9, Color.TRANSPARENT);//颜色
-            accentColorSet = true;
-            this.accentColor = accentColor;
-            // refreshKernel can still be null during construction. The color is then only kept in
-            // accentColor, with accentColorSet marking it.
-            if (refreshKernel != null) {
-                refreshKernel.requestDrawBackground(this, accentColor);
+            setAccentColor(accentColor);
+            // mRefreshKernel can still be null during construction. The color is then only kept by
+            // setAccentColor.
+            if (mRefreshKernel != null) {
+                mRefreshKernel.requestDrawBackgroundFor(this, accentColor);
             }
         }
         if (typedArray.hasValue(0)) {  //主色
@@ -173,7 +171,7 @@ public final class RefreshHeaderView extends ClassicView implements RefreshFoote
 
         imageProgress.animate().setInterpolator(null); //Interpolator 补间动画插入器用于定义 补间动画变化速率的接口 用来控制补间动画的其变化规律
 
-        titleView.setText(isInEditMode() ? finishText : idleText);  //xml预览与正常状态的初始文本
+        mTitleText.setText(isInEditMode() ? finishText : idleText);  //xml预览与正常状态的初始文本
 
         if (isInEditMode()) {
             arrowImage.setVisibility(GONE);    //编辑模式中隐藏箭头图片
@@ -184,16 +182,16 @@ public final class RefreshHeaderView extends ClassicView implements RefreshFoote
     }
 
     @Override
-    public final void onStartAnimator(RefreshContainer kernel, int height, int maxDragHeight) {//锁定时不启动动画
+    public final void onStartAnimator(RefreshLayout kernel, int height, int maxDragHeight) {//锁定时不启动动画
         if (!locked) {
             super.onStartAnimator(kernel, height, maxDragHeight);
         }
     }
 
     @Override
-    public final int onFinish(RefreshContainer kernel, boolean success) { //动画结束标识
+    public final int onFinish(RefreshLayout kernel, boolean success) { //动画结束标识
         if (!locked) {
-            titleView.setText(success ? pullDownText : releaseText); //按结果显示文本
+            mTitleText.setText(success ? pullDownText : releaseText); //按结果显示文本
             return super.onFinish(kernel, success);
         } else {
             return 0;
@@ -204,12 +202,12 @@ public final class RefreshHeaderView extends ClassicView implements RefreshFoote
     public final boolean setNoMoreData(boolean noMoreData) {  //状态改变时切换文本和箭头，始终返回true
         if (locked != noMoreData) {
             locked = noMoreData;
-            View arrowImage = arrowView;
+            View arrowImage = mArrowView;
             if (noMoreData) {
-                titleView.setText(secondFloorText);
+                mTitleText.setText(secondFloorText);
                 arrowImage.setVisibility(GONE);
             } else {
-                titleView.setText(idleText);
+                mTitleText.setText(idleText);
                 arrowImage.setVisibility(VISIBLE);
             }
         }
@@ -219,8 +217,8 @@ public final class RefreshHeaderView extends ClassicView implements RefreshFoote
 
 
     @Override
-    public final void onStateChanged(SmartRefreshLayout layout, RefreshState oldState, RefreshState newState) {
-        View arrowImage = arrowView;
+    public final void onStateChanged(RefreshLayout layout, RefreshState oldState, RefreshState newState) {
+        View arrowImage = mArrowView;
         if (locked) {
             return;
         }
@@ -231,20 +229,20 @@ public final class RefreshHeaderView extends ClassicView implements RefreshFoote
                 // rotates the arrow to 180.
                 arrowImage.setVisibility(VISIBLE);
             case 2:
-                titleView.setText(idleText);
+                mTitleText.setText(idleText);
                 arrowImage.animate().rotation(180);  //箭头图标
                 break;
             case 6:
-                titleView.setText(loadingText);
+                mTitleText.setText(loadingText);
                 arrowImage.animate().rotation(0);
                 break;
             case 10:
             case 12:
                 arrowImage.setVisibility(GONE);
-                titleView.setText(finishText);
+                mTitleText.setText(finishText);
                 break;
             case 11:
-                titleView.setText(failedText);
+                mTitleText.setText(failedText);
                 arrowImage.setVisibility(GONE);
                 break;
             default:
@@ -257,7 +255,7 @@ public final class RefreshHeaderView extends ClassicView implements RefreshFoote
     public void setPrimaryColors(@ColorInt int... colors) {
         // Colors are forwarded only in FIXED_BEHIND style; in any other style the call has no
         // effect.
-        if (spinnerStyle == SpinnerStyle.FIXED_BEHIND) {
+        if (mSpinnerStyle == SpinnerStyle.FixedBehind) {
             super.setPrimaryColors(colors);
         }
     }

@@ -14,7 +14,7 @@ import flc.ast.R;
 import flc.ast.adapter.ClassifyAdapter;
 import flc.ast.databinding.ActivityClassifyBinding;
 
-import refreshstyle.RefreshHeaderStyle;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 
 import ui.refresh.RefreshHeaderView;
 
@@ -86,10 +86,10 @@ public class ClassifyActivity extends BaseAc<ActivityClassifyBinding> {
 
 
         //刷新加载
-        mDataBinding.refreshLayout.h();
-        mDataBinding.refreshLayout.u(new RefreshHeaderStyle(mContext));
-        mDataBinding.refreshLayout.t(new RefreshHeaderView(mContext));
-        mDataBinding.refreshLayout.s(new RefreshLoadListener(this, 24));
+        mDataBinding.refreshLayout.setEnableLoadMore(true);
+        mDataBinding.refreshLayout.setRefreshHeader(new ClassicsHeader(mContext));
+        mDataBinding.refreshLayout.setRefreshFooter(new RefreshHeaderView(mContext));
+        mDataBinding.refreshLayout.setOnRefreshLoadMoreListener(new RefreshLoadListener(this, 24));
     }
 
     @Override

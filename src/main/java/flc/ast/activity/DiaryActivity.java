@@ -5,8 +5,8 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.U_2;
-import com.blankj.utilcode.util.m_2;
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.LogUtils;
 import com.bumptech.glide.Glide;
 
 import flc.ast.BaseAc;
@@ -67,7 +67,7 @@ public class DiaryActivity extends BaseAc<ActivityDiaryBinding> {
         EventStatProxy.getInstance().statEvent1(this, mDataBinding.titleBar);
         //持久化
         diaryBeanList = new ArrayList<>();
-        List saveDiaryList = AppSpUtils.getDiaryList();
+        List saveDiaryList = AppSpUtils.getSaveDiaryList();
         if (saveDiaryList != null && saveDiaryList.size() != 0) {
             diaryBeanList.addAll(saveDiaryList);
         }
@@ -85,7 +85,7 @@ public class DiaryActivity extends BaseAc<ActivityDiaryBinding> {
         if (requestCode == 200) {
             imageList = data.getStringArrayExtra("selectPicList");
             imageListPos = data.getIntArrayExtra("selectPicListPos");
-            m_2.a("返回的数据", data.getStringArrayExtra("selectPicList"));
+            LogUtils.d("返回的数据", data.getStringArrayExtra("selectPicList"));
 
             // Only the first three paths get a preview, one per image view. Any further paths stay
             // in imageList without a preview.
@@ -125,7 +125,7 @@ public class DiaryActivity extends BaseAc<ActivityDiaryBinding> {
             // Blank or whitespace-only content is rejected before the progress dialog appears, so
             // no save is started.
             if (mDataBinding.etContent.getText().toString().trim().isEmpty()) {
-                U_2.b("请输入养花日记内容");
+                ToastUtils.showShort("请输入养花日记内容");
                 return;
             }
             //显示对话框

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.l;
+import com.blankj.utilcode.util.GsonUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.BaseAc;
@@ -77,7 +77,7 @@ public class DiaryListActivity extends BaseAc<ActivityDiaryListBinding> {
             // written back under "key_save_diary_list".
             diaryListAdapter.removeAt(position);
             diaryBeanList.remove(position);
-            AppSpUtils.sp.d("key_save_diary_list", l.d(diaryBeanList));
+            AppSpUtils.sp.put("key_save_diary_list", GsonUtils.toJson(diaryBeanList));
         }
     }
 
@@ -93,7 +93,7 @@ public class DiaryListActivity extends BaseAc<ActivityDiaryListBinding> {
         // A new list every time. A null or empty saved list gives an empty display rather than
         // stale rows.
         diaryBeanList = new ArrayList<>();
-        List saveDiaryList = AppSpUtils.getDiaryList();
+        List saveDiaryList = AppSpUtils.getSaveDiaryList();
         if (saveDiaryList != null && saveDiaryList.size() != 0) {
             diaryBeanList.addAll(saveDiaryList);
         }

@@ -14,7 +14,7 @@ import flc.ast.R;
 import flc.ast.adapter.RecentAdapter;
 import flc.ast.databinding.ActivityFlowerBinding;
 
-import refreshstyle.RefreshHeaderStyle;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 
 import ui.refresh.RefreshHeaderView;
 
@@ -93,10 +93,10 @@ public class FlowerActivity extends BaseAc<ActivityFlowerBinding> {
 
 
         //刷新加载
-        mDataBinding.refreshLayout.h();
-        mDataBinding.refreshLayout.u(new RefreshHeaderStyle(mContext));
-        mDataBinding.refreshLayout.t(new RefreshHeaderView(mContext));
-        mDataBinding.refreshLayout.s(new RefreshLoadListener(this, 25));
+        mDataBinding.refreshLayout.setEnableLoadMore(true);
+        mDataBinding.refreshLayout.setRefreshHeader(new ClassicsHeader(mContext));
+        mDataBinding.refreshLayout.setRefreshFooter(new RefreshHeaderView(mContext));
+        mDataBinding.refreshLayout.setOnRefreshLoadMoreListener(new RefreshLoadListener(this, 25));
     }
 
     @Override

@@ -75,16 +75,16 @@ public class GamePageActivity extends BaseAc<ActivityGamePageBinding> {
                 int lastLevel = 0;
                 if (AppState.currentMode == AppState.modeEasy) {
                     lastLevel = AppSpUtils.getRankLevelEasy();
-                    SPUtils spUtils = AppSpUtils.spUtils;
-                    spUtils.c("key_daily_challenge_easy", spUtils.sp.getInt("key_daily_challenge_easy", 0) + 1);
+                    SPUtils spUtils = AppSpUtils.sp;
+                    spUtils.put("key_daily_challenge_easy", spUtils.getInt("key_daily_challenge_easy", 0) + 1);
                 } else if (AppState.currentMode == AppState.modeMiddle) {
                     lastLevel = AppSpUtils.getRankLevelMiddle();
-                    SPUtils spUtils = AppSpUtils.spUtils;
-                    spUtils.c("key_daily_challenge_middle", spUtils.sp.getInt("key_daily_challenge_middle", 0) + 1);
+                    SPUtils spUtils = AppSpUtils.sp;
+                    spUtils.put("key_daily_challenge_middle", spUtils.getInt("key_daily_challenge_middle", 0) + 1);
                 } else if (AppState.currentMode == AppState.modeDifficult) {
                     lastLevel = AppSpUtils.getRankLevelDifficult();
-                    SPUtils spUtils = AppSpUtils.spUtils;
-                    spUtils.c("key_daily_challenge_difficult", spUtils.sp.getInt("key_daily_challenge_difficult", 0) + 1);
+                    SPUtils spUtils = AppSpUtils.sp;
+                    spUtils.put("key_daily_challenge_difficult", spUtils.getInt("key_daily_challenge_difficult", 0) + 1);
                 }
                 //跳转到下一关
                 if ((currentLevel + 1) < lastLevel) {
@@ -96,14 +96,14 @@ public class GamePageActivity extends BaseAc<ActivityGamePageBinding> {
                     // and shows a toast.
                     lastLevel += 1;
                     if (lastLevel > AppState.levelList.size()) {
-                        ToastUtils.b("已经到最后一关了");
+                        ToastUtils.showShort("已经到最后一关了");
                     } else {
                         if (AppState.currentMode == AppState.modeEasy) {
-                            AppSpUtils.spUtils.c("key_rank_level_easy", lastLevel);
+                            AppSpUtils.sp.put("key_rank_level_easy", lastLevel);
                         } else if (AppState.currentMode == AppState.modeMiddle) {
-                            AppSpUtils.spUtils.c("key_rank_level_middle", lastLevel);
+                            AppSpUtils.sp.put("key_rank_level_middle", lastLevel);
                         } else if (AppState.currentMode == AppState.modeDifficult) {
-                            AppSpUtils.spUtils.c("key_rank_level_difficult", lastLevel);
+                            AppSpUtils.sp.put("key_rank_level_difficult", lastLevel);
                         }
                         // Set before startActivity so the new instance loads the next level.
                         currentLevel += 1;
@@ -201,7 +201,7 @@ public class GamePageActivity extends BaseAc<ActivityGamePageBinding> {
     @Override
     public void onBackPressed() {
         super.onBackPressed();
-        com.blankj.utilcode.util.a_2.a(GamePageActivity.class);
+        com.blankj.utilcode.util.ActivityUtils.finishActivity(GamePageActivity.class);
     }
 
     @Override
@@ -231,7 +231,7 @@ public class GamePageActivity extends BaseAc<ActivityGamePageBinding> {
                     }
                 }
                 if (isTips) {
-                    ToastUtils.b("答案已填满，无法提示");
+                    ToastUtils.showShort("答案已填满，无法提示");
                 }
                 determine();
                 break;
@@ -254,26 +254,26 @@ public class GamePageActivity extends BaseAc<ActivityGamePageBinding> {
                     // 4.
                     lastLevel += 1;
                     if (lastLevel > AppState.levelList.size()) {
-                        ToastUtils.b("已经到最后一关了");
+                        ToastUtils.showShort("已经到最后一关了");
                     } else {
                         if (AppState.currentMode == AppState.modeEasy) {
-                            AppSpUtils.spUtils.c("key_rank_level_easy", lastLevel);
+                            AppSpUtils.sp.put("key_rank_level_easy", lastLevel);
                         } else if (AppState.currentMode == AppState.modeMiddle) {
-                            AppSpUtils.spUtils.c("key_rank_level_middle", lastLevel);
+                            AppSpUtils.sp.put("key_rank_level_middle", lastLevel);
                         } else if (AppState.currentMode == AppState.modeDifficult) {
-                            AppSpUtils.spUtils.c("key_rank_level_difficult", lastLevel);
+                            AppSpUtils.sp.put("key_rank_level_difficult", lastLevel);
                         }
                         currentLevel += 1;
                         startActivity(GamePageActivity.class);
                     }
                 } else {
-                    ToastUtils.b("该关卡未解锁");
+                    ToastUtils.showShort("该关卡未解锁");
                 }
                 break;
             case 2131296710:
                 //上一关
                 if (currentLevel - 1 < 0) {
-                    ToastUtils.b("已经到第一关了");
+                    ToastUtils.showShort("已经到第一关了");
                 } else {
                     currentLevel -= 1;
                     startActivity(GamePageActivity.class);
@@ -325,7 +325,7 @@ public class GamePageActivity extends BaseAc<ActivityGamePageBinding> {
                 answerAdapter.notifyDataSetChanged();
                 determine();
             } else {
-                ToastUtils.b("答案已填满");
+                ToastUtils.showShort("答案已填满");
             }
         }
     }

@@ -1,6 +1,6 @@
 package flc.ast.activity;
 
-import model.NumBannerBean;
+import banner.NumBannerBean;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -42,6 +42,31 @@ public class LevelNumActivity extends BaseAc<ActivityLevelNumBinding> {
     public static String mHashId;
 
     private List<NumBannerBean> numBeanList;
+
+    //供外部回调类访问
+    public static List<NumBannerBean> getNumBeanList(LevelNumActivity activity) {
+        return activity.numBeanList;
+    }
+
+    public static int getPageSize(LevelNumActivity activity) {
+        return activity.pageSize;
+    }
+
+    public static void setTotalLevel(LevelNumActivity activity, int totalLevel) {
+        activity.totalLevel = totalLevel;
+    }
+
+    public static void setTotalPage(LevelNumActivity activity, int totalPage) {
+        activity.totalPage = totalPage;
+    }
+
+    public static void refreshLevel(LevelNumActivity activity) {
+        activity.getReflushLevel();
+    }
+
+    public static void setBanner(LevelNumActivity activity, List<NumBannerBean> list) {
+        activity.setBannerControl(list);
+    }
 
     private void getData() {
         String url = "http://api.example/api/tag/getTagResourceList/";

@@ -31,6 +31,13 @@ public class LevelSelectActivity extends BaseAc<ActivityLevelSelectBinding> {
     private List<StkTagResBean> mLevelBean;
 
     /**
+     * Raw List parameter, so the element type is not checked when the tag list is replaced.
+     */
+    public static void setLevelBean(LevelSelectActivity activity, List mLevelBean) {
+        activity.mLevelBean = mLevelBean;
+    }
+
+    /**
      * Page 1 with size 3: one child tag per difficulty.
      */
     private void gameData() {

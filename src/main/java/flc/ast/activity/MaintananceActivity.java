@@ -14,7 +14,7 @@ import flc.ast.R;
 import flc.ast.adapter.MaintenanceAdapter;
 import flc.ast.databinding.ActivityMainCollectionBinding;
 
-import refreshstyle.RefreshHeaderStyle;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 import ui.refresh.RefreshHeaderView;
 
 import stark.common.api.StkResApi;
@@ -33,6 +33,23 @@ public class MaintananceActivity extends BaseAc<ActivityMainCollectionBinding> {
     private MaintenanceAdapter maintenanceAdapter;
     private int page;
 
+    //供外部回调类访问
+    public static MaintenanceAdapter getAdapter(MaintananceActivity activity) {
+        return activity.maintenanceAdapter;
+    }
+
+    public static int getPage(MaintananceActivity activity) {
+        return activity.page;
+    }
+
+    public static void setPage(MaintananceActivity activity, int page) {
+        activity.page = page;
+    }
+
+    public static void loadData(MaintananceActivity activity) {
+        activity.getData();
+    }
+
     @Override
     public int onCreate() {
         return R.layout.activity_main_collection;
@@ -49,10 +66,10 @@ public class MaintananceActivity extends BaseAc<ActivityMainCollectionBinding> {
         mDataBinding.recyclerView.setAdapter(maintenanceAdapter);
         maintenanceAdapter.setOnItemClickListener(this);
 
-        mDataBinding.refreshLayout.h();
-        mDataBinding.refreshLayout.u(new RefreshHeaderStyle(mContext));
-        mDataBinding.refreshLayout.t(new RefreshHeaderView(mContext));
-        mDataBinding.refreshLayout.s(new RefreshLoadListener(this, 27));
+        mDataBinding.refreshLayout.setEnableLoadMore(true);
+        mDataBinding.refreshLayout.setRefreshHeader(new ClassicsHeader(mContext));
+        mDataBinding.refreshLayout.setRefreshFooter(new RefreshHeaderView(mContext));
+        mDataBinding.refreshLayout.setOnRefreshLoadMoreListener(new RefreshLoadListener(this, 27));
     }
 
     @Override

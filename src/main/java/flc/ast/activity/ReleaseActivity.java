@@ -49,7 +49,7 @@ public class ReleaseActivity extends BaseAc<ActivityReleaseBinding> {
         }
 
         mDataBinding.tvReleaseQuestion.setOnClickListener(this);
-        mDataBinding.etReleaseContent.addTextChangedListener(new ReleaseTextWatcher(ReleaseActivity.this));
+        mDataBinding.etContent.addTextChangedListener(new ReleaseTextWatcher(ReleaseActivity.this));
     }
 
     @Override

@@ -78,8 +78,8 @@ public class ScienceActivity extends BaseAc<ActivityScienceBinding> {
             // The static fields are assigned before startActivity, so they already hold these
             // values when the new screen starts.
             FlowerActivity.mType = 1;
-            // Index 1 needs at least two loaded tags. The spring button needs only one.
-            StkTagResBean tagResBean = seasonList.get(1);
+            // Each season reads its own tag: spring 0, summer 1, autumn 2, winter 3.
+            StkTagResBean tagResBean = seasonList.get(2);
             FlowerActivity.mHashId = tagResBean.getHashid();
             FlowerActivity.mName = "秋季花卉";
             startActivity(FlowerActivity.class);
@@ -97,7 +97,7 @@ public class ScienceActivity extends BaseAc<ActivityScienceBinding> {
             startActivity(FlowerActivity.class);
         } else if (id == R.id.tvWinterScience) {
             FlowerActivity.mType = 1;
-            StkTagResBean tagResBean = seasonList.get(1);
+            StkTagResBean tagResBean = seasonList.get(3);
             FlowerActivity.mHashId = tagResBean.getHashid();
             FlowerActivity.mName = "冬季花卉";
             startActivity(FlowerActivity.class);

@@ -1,6 +1,6 @@
 package flc.ast.activity;
 
-import request.TagResListCallback;
+import callback.TagResListCallback;
 
 import android.content.Intent;
 import android.view.View;

@@ -1,6 +1,6 @@
 package flc.ast.fragment;
 
-import com.blankj.utilcode.util.U_2;
+import com.blankj.utilcode.util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,14 +20,14 @@ public final class CycleResultCallback implements ResultCallback {
     public final void onResult(boolean z, String str, Object obj) {
         int i=type;
         // 0 fills the text adapter, 1 the like adapter and any other type the hot adapter. Failed
-        // results go to U_2.b.
+        // results go to ToastUtils.showShort.
         switch(i){
             case 0:{
                 List list = (List) obj;
  if (z) {
  CycleFragment.getTextAdapter(fragment).setList(list);
  } else {
- U_2.b(str);
+ ToastUtils.showShort(str);
  }};
 break;
 case 1: {List list = (List) obj;
@@ -44,14 +44,14 @@ case 1: {List list = (List) obj;
  }
  CycleFragment.getShowLikeAdapter(fragment).setList(arrayList);
  } else {
- U_2.b(str);
+ ToastUtils.showShort(str);
  }};
 break;
 default: {List list = (List) obj;
  if (z) {
  CycleFragment.getShowHotAdapter(fragment).setList(list);
  } else {
- U_2.b(str);
+ ToastUtils.showShort(str);
  }};
 break;
 }

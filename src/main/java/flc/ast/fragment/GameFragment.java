@@ -42,9 +42,9 @@ public class GameFragment extends BaseNoModelFragment<FragmentGameBinding> {
 
     //获取每日挑战进度
     private void getDailyData() {
-        SPUtils spUtils = AppSpUtils.spUtils;
+        SPUtils spUtils = AppSpUtils.sp;
         // A default of 0 means "never saved", so the first check resets the counts.
-        long savedDate = spUtils.sp.getLong("key_daily_time", 0L);
+        long savedDate = spUtils.getLong("key_daily_time", 0L);
         // 检查当前时间与保存的时间之间的差距是否超过一天
         if (System.currentTimeMillis() - savedDate > MILLIS_IN_DAY) {
             // 重置进度数据
@@ -55,12 +55,12 @@ public class GameFragment extends BaseNoModelFragment<FragmentGameBinding> {
             long currentTime = System.currentTimeMillis();
             // The window restarts from the moment of reset, not from midnight. Because the check
             // uses a strict ">", a gap of exactly 86,400,000 ms does not reset.
-            spUtils.sp.edit().putLong("key_daily_time", currentTime).apply();
+            spUtils.put("key_daily_time", currentTime);
         }
         // Counts are read after the possible reset, so a reset shows 0.
-        int dailyEasyNum = spUtils.sp.getInt("key_daily_challenge_easy", 0);
-        int dailyMiddleNum = spUtils.sp.getInt("key_daily_challenge_middle", 0);
-        int dailyDifficultNum = spUtils.sp.getInt("key_daily_challenge_difficult", 0);
+        int dailyEasyNum = spUtils.getInt("key_daily_challenge_easy", 0);
+        int dailyMiddleNum = spUtils.getInt("key_daily_challenge_middle", 0);
+        int dailyDifficultNum = spUtils.getInt("key_daily_challenge_difficult", 0);
         // The goal of 15 exists only in this text. Counts are not clamped, so 17 shows as
         // 已完成17/15.
         mDataBinding.tvEasyProgress.setText("已完成" + dailyEasyNum + "/15");
@@ -114,7 +114,7 @@ public class GameFragment extends BaseNoModelFragment<FragmentGameBinding> {
         // The current time is saved before getDailyData runs. So when getDailyData is called from
         // here, the saved time is recent and the reset branch does not fire.
         long currentTime = System.currentTimeMillis();
-        AppSpUtils.spUtils.sp.edit().putLong("key_daily_time", currentTime).apply();
+        AppSpUtils.sp.put("key_daily_time", currentTime);
 
         getDailyData();
 
@@ -135,19 +135,19 @@ public class GameFragment extends BaseNoModelFragment<FragmentGameBinding> {
                 break;
             case 2131297852:
                 // Easy, middle and difficult map to level list positions 0, 1 and 2, each paired
-                // with the matching AppState level.
+                // with the matching AppState mode.
                 LevelNumActivity.mHashId = mLevelBean.get(0).getHashid();
-                AppState.currentLevel = AppState.easyLevel;
+                AppState.currentMode = AppState.modeEasy;
                 startActivity(LevelNumActivity.class);
                 break;
             case 2131297878:
                 LevelNumActivity.mHashId = mLevelBean.get(1).getHashid();
-                AppState.currentLevel = AppState.middleLevel;
+                AppState.currentMode = AppState.modeMiddle;
                 startActivity(LevelNumActivity.class);
                 break;
             case 2131297850:
                 LevelNumActivity.mHashId = mLevelBean.get(2).getHashid();
-                AppState.currentLevel = AppState.difficultLevel;
+                AppState.currentMode = AppState.modeDifficult;
                 startActivity(LevelNumActivity.class);
                 break;
         }

@@ -2,7 +2,7 @@ package flc.ast.fragment;
 
 import android.content.Context;
 
-import com.blankj.utilcode.util.U_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
 
 import flc.ast.databinding.FragmentGameBinding;
@@ -80,6 +80,6 @@ public final class GameThumbCallback implements ResultCallback {
             }
             return;
         }
-        U_2.b(str);
+        ToastUtils.showShort(str);
     }
 }

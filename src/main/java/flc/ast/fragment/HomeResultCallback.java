@@ -2,7 +2,7 @@ package flc.ast.fragment;
 
 import android.content.Context;
 
-import com.blankj.utilcode.util.U_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
 
 import flc.ast.databinding.FragmentHomeBinding;
@@ -34,7 +34,7 @@ public final class HomeResultCallback implements ResultCallback {
                 if (z) {
                     HomeFragment.getFirstListAdapter(fragment).setList(list);
                 } else {
-                    U_2.b(str);
+                    ToastUtils.showShort(str);
                 }
             }; break;
             case 1:{
@@ -42,7 +42,7 @@ public final class HomeResultCallback implements ResultCallback {
                 if (z) {
                     HomeFragment.getSecondListAdapter(fragment).setList(list);
                 } else {
-                    U_2.b(str);
+                    ToastUtils.showShort(str);
                 }
             };break;
             default:{
@@ -97,7 +97,7 @@ public final class HomeResultCallback implements ResultCallback {
                         }
                     }
                 } else {
-                    U_2.b(str);
+                    ToastUtils.showShort(str);
                 }
             };break;
         }

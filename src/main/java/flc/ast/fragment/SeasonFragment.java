@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.TimeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.kwad.sdk.api.loader.A_2;
 
 import flc.ast.AppState;
 import flc.ast.activity.FlowerActivity;
@@ -24,6 +23,7 @@ import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.time.format.TextStyle;
+import java.time.temporal.TemporalAdjusters;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -194,10 +194,10 @@ public class SeasonFragment extends BaseNoModelFragment<FragmentSeasonBinding> {
             // TextStyle.FULL with Locale.CHINESE gives the full weekday name in Chinese.
             String dayName = dayOfWeek.getDisplayName(TextStyle.FULL, Locale.CHINESE);
             // 获取本周一日期
-            LocalDate mondayOfWeek = currentDate1.with(A_2.C());
+            LocalDate mondayOfWeek = currentDate1.with(TemporalAdjusters.previousOrSame(DayOfWeek.MONDAY));
             // 获取本周日日期
-            LocalDate sundayOfWeek = A_2.n(currentDate1.with(A_2.u()));
-            DateTimeFormatter dateTimeFormatter = A_2.s();
+            LocalDate sundayOfWeek = currentDate1.with(TemporalAdjusters.nextOrSame(DayOfWeek.SUNDAY));
+            DateTimeFormatter dateTimeFormatter = DateTimeFormatter.ofPattern("MM/dd");
             String mondayDate = mondayOfWeek.format(dateTimeFormatter);
             String sundayDate = sundayOfWeek.format(dateTimeFormatter);
             // The weekday is shown in parentheses, e.g. "(星期三)".

@@ -2,7 +2,7 @@ package flc.ast.fragment;
 
 import android.content.Context;
 
-import com.blankj.utilcode.util.U_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
 
 import flc.ast.databinding.FragmentSeasonBinding;
@@ -36,7 +36,7 @@ public final class SeasonResultCallback implements ResultCallback {
                 if (z) {
                     ((SeasonFragment)fragment).seasonList = list;
                 } else {
-                    U_2.b(str);
+                    ToastUtils.showShort(str);
                 }};
                 break;
             case 1:{
@@ -59,7 +59,7 @@ public final class SeasonResultCallback implements ResultCallback {
                         ((FragmentSeasonBinding) ((SeasonFragment)fragment).mDataBinding).tvDesc.setText(list.get(SeasonFragment.getNum((SeasonFragment)fragment)).getDesc());
                     }
                 } else {
-                    U_2.b(str);
+                    ToastUtils.showShort(str);
                 }};
                 break;
             default:{
@@ -67,7 +67,7 @@ public final class SeasonResultCallback implements ResultCallback {
                 if (z) {
                     GameFragment.setLevelBean((GameFragment)fragment, list);
                 } else {
-                    U_2.b(str);
+                    ToastUtils.showShort(str);
                 }};
                 break;
         }
