@@ -159,7 +159,7 @@ public class GamePageActivity extends BaseAc<ActivityGamePageBinding> {
             for (int j = 0; j < AppState.levelList.get(i).getName().length(); j++) {
                 String item = "";
                 item += AppState.levelList.get(i).getName().charAt(j);
-                if (!item.contains(name)) {
+                if (!name.contains(item)) {
                     name += item;
                 }
                 // Stops at exactly 15 characters. Later code reads charAt(0) through charAt(14),
