@@ -35,8 +35,6 @@ public final class TagResListCallback implements ResultCallback {
                 if (z) {
                     showPage(ClassifyActivity.getAdapter(activity), activity.mDataBinding.refreshLayout, page, 10, list);
                 } else {
-                    // A failed load-more goes back one page, so the next try asks for it again.
-                    if (page > 1) ClassifyActivity.setPage(activity, page - 1);
                     showFail(activity.mDataBinding.refreshLayout, str);
                 }
             }
@@ -48,7 +46,6 @@ public final class TagResListCallback implements ResultCallback {
                 if (z) {
                     showPage(FlowerActivity.getAdapter(activity), activity.mDataBinding.refreshLayout, page, 21, list);
                 } else {
-                    if (page > 1) FlowerActivity.setPage(activity, page - 1);
                     showFail(activity.mDataBinding.refreshLayout, str);
                 }
             }
@@ -70,7 +67,6 @@ public final class TagResListCallback implements ResultCallback {
                 if (z) {
                     showPage(MaintananceActivity.getAdapter(activity), activity.mDataBinding.refreshLayout, page, 10, list);
                 } else {
-                    if (page > 1) MaintananceActivity.setPage(activity, page - 1);
                     showFail(activity.mDataBinding.refreshLayout, str);
                 }
             }
