@@ -3,7 +3,6 @@ package flc.ast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,9 +27,8 @@ public class CrashReportTest {
         TestSupport.waitFor(() -> !ReportSendTask.SENT.isEmpty());
         TestSupport.settle();
         assertEquals(1, ReportSendTask.SENT.size());
-        JSONObject report = ReportSendTask.SENT.peek();
-        assertEquals("boom", report.getString("data"));
-        assertEquals(1, report.getInt("userdefine"));
+        assertEquals("boom", ReportSendTask.SENT.peek().getString("data"));
+        assertEquals(1, ReportSendTask.SENT.peek().getInt("userdefine"));
     }
 
     @Test
