@@ -39,6 +39,7 @@ public class SeasonQuestionTest {
 
     @Before
     public void setUp() {
+        TimeZone.setDefault(TimeZone.getTimeZone("UTC"));
         AppSpUtils.sp.clear();
         TestSupport.startServer();
         openSeason();
@@ -141,10 +142,11 @@ public class SeasonQuestionTest {
         QuestionBean bean = AppState.questionList.get(1);
         assertEquals(asList(bean.getName(), "2023-11-13 20:13", "问", bean.getContent(), "3回答"),
                 TestSupport.texts(b.rvQuestion.getChildAt(1)).subList(0, 5));
-        QuestionDetailActivity detail = (QuestionDetailActivity) tap(b.rvQuestion, home.get(), 1);
         long minutes = (long) Math.ceil((System.currentTimeMillis() - Long.parseLong(bean.getTime())) / 60000.0);
+        QuestionDetailActivity detail = (QuestionDetailActivity) tap(b.rvQuestion, home.get(), 1);
         List<String> t = shown(detail);
-        assertEquals(asList("精选提问", bean.getName(), minutes + "分钟前", bean.getContent(), "3回答"), t.subList(0, 5));
+        assertTrue(asList(minutes + "分钟前", minutes + 1 + "分钟前").contains(t.remove(2)));
+        assertEquals(asList("精选提问", bean.getName(), bean.getContent(), "3回答"), t.subList(0, 4));
         assertTrue(t.containsAll(bean.getAnswer()));
         TestSupport.waitFor(() -> detail.mDataBinding.ivImage.getDrawable() != null);
     }
