@@ -138,14 +138,7 @@ public final class ItemProvider extends BaseItemProvider {
             case 6: {
                 // 关卡号: levels past the unlocked count of the current mode look locked
                 int num = (Integer) item;
-                int unlocked = 0;
-                if (AppState.currentMode == AppState.modeEasy) {
-                    unlocked = AppSpUtils.getRankLevelEasy();
-                } else if (AppState.currentMode == AppState.modeMiddle) {
-                    unlocked = AppSpUtils.getRankLevelMiddle();
-                } else if (AppState.currentMode == AppState.modeDifficult) {
-                    unlocked = AppSpUtils.getRankLevelDifficult();
-                }
+                int unlocked = AppSpUtils.getRankLevel(AppState.currentMode);
                 boolean locked = num > unlocked;
                 holder.setText(R.id.tvItemNum, String.valueOf(num));
                 holder.setBackgroundResource(R.id.tvItemNum, locked ? R.drawable.bg_item_num_locked : R.drawable.bg_item_num);

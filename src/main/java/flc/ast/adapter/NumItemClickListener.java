@@ -30,14 +30,7 @@ public class NumItemClickListener implements OnItemClickListener {
     @Override
     public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         int num = numChildAdapter.getItem(position);
-        int currentLevel = 0;
-        if (AppState.currentMode == AppState.modeEasy) {
-            currentLevel = AppSpUtils.getRankLevelEasy();
-        } else if (AppState.currentMode == AppState.modeMiddle) {
-            currentLevel = AppSpUtils.getRankLevelMiddle();
-        } else if (AppState.currentMode == AppState.modeDifficult) {
-            currentLevel = AppSpUtils.getRankLevelDifficult();
-        }
+        int currentLevel = AppSpUtils.getRankLevel(AppState.currentMode);
         if (num <= currentLevel) {
             // currentLevel of the game is zero-based, so level 1 is index 0.
             GamePageActivity.currentLevel = num - 1;

@@ -3,6 +3,7 @@ package flc.ast.utils;
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.SPUtils;
 
+import flc.ast.AppState;
 import flc.ast.bean.DiaryBean;
 import flc.ast.bean.QuestionBean;
 
@@ -41,6 +42,20 @@ public abstract class AppSpUtils {
         SPUtils prefs;
         prefs = sp;
         return prefs.getInt("key_rank_level_middle", 1);
+    }
+
+    /**
+     * The unlocked level count of the given mode; 0 when it is none of the three modes.
+     */
+    public static int getRankLevel(int mode) {
+        if (mode == AppState.modeEasy) {
+            return getRankLevelEasy();
+        } else if (mode == AppState.modeMiddle) {
+            return getRankLevelMiddle();
+        } else if (mode == AppState.modeDifficult) {
+            return getRankLevelDifficult();
+        }
+        return 0;
     }
 
     public static List getSaveDiaryList() {
