@@ -40,10 +40,11 @@ public class GameTest {
         AppSpUtils.sp.clear();
     }
 
-    private final ActivityController<HomeActivity> c = Robolectric.buildActivity(HomeActivity.class);
+    private ActivityController<HomeActivity> c;
 
     private FragmentGameBinding tab() {
-        c.setup().get().mDataBinding.tvTabGame.performClick();
+        c = Robolectric.buildActivity(HomeActivity.class).setup();
+        c.get().mDataBinding.tvTabGame.performClick();
         List<Fragment> fs = c.get().getSupportFragmentManager().getFragments();
         return ((GameFragment) fs.get(fs.size() - 1)).mDataBinding;
     }
@@ -71,6 +72,7 @@ public class GameTest {
 
     @Test
     public void gameTab() {
+        AppSpUtils.sp.put("key_daily_time", System.currentTimeMillis());
         AppSpUtils.sp.put("key_daily_challenge_middle", 2);
         AppSpUtils.sp.put("key_daily_challenge_difficult", 17);
         FragmentGameBinding b = tab();
@@ -85,13 +87,10 @@ public class GameTest {
     @Test
     public void dailyReset() {
         AppSpUtils.sp.put("key_daily_challenge_easy", 4);
-        FragmentGameBinding b = tab();
         AppSpUtils.sp.put("key_daily_time", System.currentTimeMillis() - 86_300_000L);
-        c.pause().resume();
-        assertEquals("已完成4/15", "" + b.tvEasyProgress.getText());
+        assertEquals("已完成4/15", "" + tab().tvEasyProgress.getText());
         AppSpUtils.sp.put("key_daily_time", System.currentTimeMillis() - 86_500_000L);
-        c.pause().resume();
-        assertEquals("已完成0/15", "" + b.tvEasyProgress.getText());
+        assertEquals("已完成0/15", "" + tab().tvEasyProgress.getText());
     }
 
     private LevelNumActivity levels(int unlocked) {

@@ -83,7 +83,7 @@ public class ResourceListTest {
         HomeFragment home = tab(1, HomeFragment.class);
         home.mDataBinding.tvMoreSecond.performClick();
         ClassifyActivity ac = next(home.getActivity(), ClassifyActivity.class);
-        assertEquals("养护分类", ac.mDataBinding.tvTitle.getText() + "");
+        assertEquals("花卉分类", ac.mDataBinding.tvTitle.getText() + "");
         SmartRefreshLayout layout = ac.mDataBinding.refreshLayout;
         View footer = layout.getRefreshFooter().getView();
         assertEquals("[上拉加载更多]", texts(footer).toString());

@@ -120,7 +120,7 @@ public class SeasonQuestionTest {
         TestSupport.settle();
         for (int i = 0; i < 4; i++) {
             buttons[i].performClick();
-            assertEquals(asList("春夏秋冬".charAt(i) + "季花卉"), shown(next(home.get()).get()).subList(0, 1));
+            assertEquals(asList("返回", "春夏秋冬".charAt(i) + "季花卉"), shown(next(home.get()).get()).subList(0, 2));
             assertEquals(tags[i], FlowerActivity.mHashId);
         }
     }
@@ -145,8 +145,8 @@ public class SeasonQuestionTest {
         long minutes = (long) Math.ceil((System.currentTimeMillis() - Long.parseLong(bean.getTime())) / 60000.0);
         QuestionDetailActivity detail = (QuestionDetailActivity) tap(b.rvQuestion, home.get(), 1);
         List<String> t = shown(detail);
-        assertTrue(asList(minutes + "分钟前", minutes + 1 + "分钟前").contains(t.remove(2)));
-        assertEquals(asList("精选提问", bean.getName(), bean.getContent(), "3回答"), t.subList(0, 4));
+        assertTrue(asList(minutes + "分钟前", minutes + 1 + "分钟前").contains(t.remove(3)));
+        assertEquals(asList("返回", "精选提问", bean.getName(), bean.getContent(), "3回答"), t.subList(0, 5));
         assertTrue(t.containsAll(bean.getAnswer()));
         TestSupport.waitFor(() -> detail.mDataBinding.ivImage.getDrawable() != null);
     }

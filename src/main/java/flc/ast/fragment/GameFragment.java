@@ -111,11 +111,6 @@ public class GameFragment extends BaseNoModelFragment<FragmentGameBinding> {
         mDataBinding.tvStartMiddle.setOnClickListener(this);
         mDataBinding.tvStartDifficult.setOnClickListener(this);
 
-        // The current time is saved before getDailyData runs. So when getDailyData is called from
-        // here, the saved time is recent and the reset branch does not fire.
-        long currentTime = System.currentTimeMillis();
-        AppSpUtils.sp.put("key_daily_time", currentTime);
-
         getDailyData();
 
     }

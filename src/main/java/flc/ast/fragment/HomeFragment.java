@@ -123,7 +123,7 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> {
             startActivity(ClassifyActivity.class);
         } else if (view == mDataBinding.tvMoreSecond) {
             ClassifyActivity.mHashId = "Hm7Classify";
-            ClassifyActivity.mName = "养护分类";
+            ClassifyActivity.mName = "花卉分类";
             startActivity(ClassifyActivity.class);
         } else if (view == mDataBinding.todayCard) {
             // 跳转今日详情. mToday.get(num) throws while mToday is still empty.
