@@ -28,8 +28,12 @@ import flc.ast.activity.*;
 import flc.ast.adapter.*;
 import flc.ast.databinding.FragmentGameBinding;
 import flc.ast.fragment.GameFragment;
+import flc.ast.fragment.GameThumbCallback;
+import flc.ast.fragment.SeasonResultCallback;
 import flc.ast.utils.AppSpUtils;
+import callback.TagResListCallback;
 import listener.RefreshLoadListener;
+import stark.common.bean.StkTagResBean;
 
 @RunWith(RobolectricTestRunner.class)
 public class GameTest {
@@ -41,12 +45,14 @@ public class GameTest {
     }
 
     private ActivityController<HomeActivity> c;
+    private GameFragment f;
 
     private FragmentGameBinding tab() {
         c = Robolectric.buildActivity(HomeActivity.class).setup();
         c.get().mDataBinding.tvTabGame.performClick();
         List<Fragment> fs = c.get().getSupportFragmentManager().getFragments();
-        return ((GameFragment) fs.get(fs.size() - 1)).mDataBinding;
+        f = (GameFragment) fs.get(fs.size() - 1);
+        return f.mDataBinding;
     }
 
     private static final String G = ".activity.GamePageActivity";
@@ -82,6 +88,21 @@ public class GameTest {
         b.ivLevelSelect.performClick();
         LevelSelectActivity s = Robolectric.buildActivity(LevelSelectActivity.class, shadowOf(c.get()).getNextStartedActivity()).setup().get();
         starts(s, s.mDataBinding.easy, s.mDataBinding.middle, s.mDataBinding.difficult);
+    }
+
+    @Test
+    public void startsWaitForTheLevelTags() {
+        FragmentGameBinding b = tab();
+        TestSupport.settle();
+        new GameThumbCallback(f, 1).onResult(true, "", List.of());
+        new SeasonResultCallback(f, 2).onResult(true, "", List.of());
+        b.tvStartEasy.performClick();
+        assertNull(shadowOf(c.get()).getNextStartedActivity());
+        LevelSelectActivity s = Robolectric.buildActivity(LevelSelectActivity.class).setup().get();
+        TestSupport.settle();
+        new TagResListCallback(s, 26).onResult(true, "", List.of(new StkTagResBean()));
+        s.mDataBinding.difficult.performClick();
+        assertNull(shadowOf(s).getNextStartedActivity());
     }
 
     @Test

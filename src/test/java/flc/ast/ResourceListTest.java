@@ -1,6 +1,7 @@
 package flc.ast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static flc.ast.TestSupport.*;
 import static org.robolectric.Shadows.shadowOf;
@@ -32,7 +33,10 @@ import flc.ast.activity.MaintananceActivity;
 import flc.ast.activity.ScienceActivity;
 import flc.ast.fragment.CycleFragment;
 import flc.ast.fragment.HomeFragment;
+import flc.ast.fragment.HomeResultCallback;
 import flc.ast.fragment.SeasonFragment;
+import flc.ast.fragment.SeasonResultCallback;
+import listener.RefreshLoadListener;
 import stark.common.basic.base.BaseWebviewActivity;
 import stark.common.bean.StkResBean;
 
@@ -135,5 +139,21 @@ public class ResourceListTest {
         pull(ac.mDataBinding.refreshLayout).onLoadMore(ac.mDataBinding.refreshLayout);
         waitFor(() -> "资源不存在 (HTTP 404)".equals(latestToast()));
         assertEquals(10, data.size());
+    }
+
+    @Test
+    public void buttonsWaitForTheirLists() {
+        SeasonFragment season = tab(3, SeasonFragment.class);
+        HomeFragment home = tab(1, HomeFragment.class);
+        ScienceActivity science = Robolectric.buildActivity(ScienceActivity.class).setup().get();
+        settle();
+        new SeasonResultCallback(season, 0).onResult(true, "", List.of());
+        new SeasonResultCallback(season, 1).onResult(true, "", List.of());
+        new HomeResultCallback(home, 2).onResult(true, "", List.of());
+        new RefreshLoadListener(science, 28).onResult(true, "", List.of());
+        for (View v : List.of(season.mDataBinding.ivWinter, season.mDataBinding.todayContentBg, home.mDataBinding.todayCard, science.mDataBinding.tvWinterScience)) {
+            v.performClick();
+            assertNull(shadowOf((Activity) v.getContext()).getNextStartedActivity());
+        }
     }
 }

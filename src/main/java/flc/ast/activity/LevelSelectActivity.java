@@ -78,19 +78,22 @@ public class LevelSelectActivity extends BaseAc<ActivityLevelSelectBinding> {
         switch (v.getId()) {
             case R.id.relEasy:
                 // Tag indexes 0, 1 and 2 map to easy, middle and difficult, so the server's order
-                // decides the mode. Clicking before the list is filled throws
-                // IndexOutOfBoundsException. The mode and hash id are set before startActivity
-                // because LevelNumActivity reads both static fields.
+                // decides the mode. A button does nothing until the list holds its tag. The mode
+                // and hash id are set before startActivity because LevelNumActivity reads both
+                // static fields.
+                if (mLevelBean.size() <= 0) break;
                 LevelNumActivity.mHashId = mLevelBean.get(0).getHashid();
                 AppState.currentMode = AppState.modeEasy;
                 startActivity(LevelNumActivity.class);
                 break;
             case R.id.relMiddle:
+                if (mLevelBean.size() <= 1) break;
                 LevelNumActivity.mHashId = mLevelBean.get(1).getHashid();
                 AppState.currentMode = AppState.modeMiddle;
                 startActivity(LevelNumActivity.class);
                 break;
             case R.id.relDifficult:
+                if (mLevelBean.size() <= 2) break;
                 LevelNumActivity.mHashId = mLevelBean.get(2).getHashid();
                 AppState.currentMode = AppState.modeDifficult;
                 startActivity(LevelNumActivity.class);

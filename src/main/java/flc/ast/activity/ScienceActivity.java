@@ -44,8 +44,8 @@ public class ScienceActivity extends BaseAc<ActivityScienceBinding> {
         EventStatProxy.getInstance().statEvent1(this, mDataBinding.event1Container);
         EventStatProxy.getInstance().statEvent5(this, mDataBinding.event5Container);
 
-        // This list stays empty until it is replaced. A tap before then makes seasonList.get throw
-        // IndexOutOfBoundsException.
+        // This list stays empty until it is replaced. A season button does nothing until the list
+        // holds its entry.
         seasonList = new ArrayList<>();
 
         mDataBinding.tvFallenScience.setOnClickListener(this);
@@ -74,7 +74,7 @@ public class ScienceActivity extends BaseAc<ActivityScienceBinding> {
     @Override
     public void onClickCallback(View v) {
         int id = v.getId();
-        if (id == R.id.tvFallenScience) {
+        if (id == R.id.tvFallenScience && seasonList.size() > 2) {
             // The static fields are assigned before startActivity, so they already hold these
             // values when the new screen starts.
             FlowerActivity.mType = 1;
@@ -83,19 +83,19 @@ public class ScienceActivity extends BaseAc<ActivityScienceBinding> {
             FlowerActivity.mHashId = tagResBean.getHashid();
             FlowerActivity.mName = "秋季花卉";
             startActivity(FlowerActivity.class);
-        } else if (id == R.id.tvSpringScience) {
+        } else if (id == R.id.tvSpringScience && seasonList.size() > 0) {
             FlowerActivity.mType = 1;
             StkTagResBean tagResBean = seasonList.get(0);
             FlowerActivity.mHashId = tagResBean.getHashid();
             FlowerActivity.mName = "春季花卉";
             startActivity(FlowerActivity.class);
-        } else if (id == R.id.tvSummerScience) {
+        } else if (id == R.id.tvSummerScience && seasonList.size() > 1) {
             FlowerActivity.mType = 1;
             StkTagResBean tagResBean = seasonList.get(1);
             FlowerActivity.mHashId = tagResBean.getHashid();
             FlowerActivity.mName = "夏季花卉";
             startActivity(FlowerActivity.class);
-        } else if (id == R.id.tvWinterScience) {
+        } else if (id == R.id.tvWinterScience && seasonList.size() > 3) {
             FlowerActivity.mType = 1;
             StkTagResBean tagResBean = seasonList.get(3);
             FlowerActivity.mHashId = tagResBean.getHashid();

@@ -130,17 +130,20 @@ public class GameFragment extends BaseNoModelFragment<FragmentGameBinding> {
                 break;
             case 2131297852:
                 // Easy, middle and difficult map to level list positions 0, 1 and 2, each paired
-                // with the matching AppState mode.
+                // with the matching AppState mode. A button does nothing until its tag has loaded.
+                if (mLevelBean.size() <= 0) break;
                 LevelNumActivity.mHashId = mLevelBean.get(0).getHashid();
                 AppState.currentMode = AppState.modeEasy;
                 startActivity(LevelNumActivity.class);
                 break;
             case 2131297878:
+                if (mLevelBean.size() <= 1) break;
                 LevelNumActivity.mHashId = mLevelBean.get(1).getHashid();
                 AppState.currentMode = AppState.modeMiddle;
                 startActivity(LevelNumActivity.class);
                 break;
             case 2131297850:
+                if (mLevelBean.size() <= 2) break;
                 LevelNumActivity.mHashId = mLevelBean.get(2).getHashid();
                 AppState.currentMode = AppState.modeDifficult;
                 startActivity(LevelNumActivity.class);

@@ -60,11 +60,11 @@ public final class GameThumbCallback implements ResultCallback {
     public void onResult(boolean z, String str, Object obj) {
         List list = (List) obj;
         if (z) {
-            if (list != null) {
+            if (list != null && !list.isEmpty()) {
                 GameFragment gameFragment = (GameFragment) this.target;
                 int i = this.state;
                 // State 1, 2 or 3 chooses which thumbnail view gets the first item's image. Other
-                // states and a null list change nothing.
+                // states and a null or empty list change nothing.
                 if (i == 1) {
                     Glide.with((Context) gameFragment.mContext).load(((StkResBean) list.get(0)).getThumbUrl()).into(((FragmentGameBinding) gameFragment.mDataBinding).ivFirst);
                     return;

@@ -35,7 +35,8 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> {
     private List<StkResBean> mToday;
 
     /**
-     * Index into mToday used by the today card. It must stay below mToday.size().
+     * Index into mToday used by the today card, which opens nothing unless it is below
+     * mToday.size().
      */
     private int num;
 
@@ -125,8 +126,8 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> {
             ClassifyActivity.mHashId = "Hm7Classify";
             ClassifyActivity.mName = "花卉分类";
             startActivity(ClassifyActivity.class);
-        } else if (view == mDataBinding.todayCard) {
-            // 跳转今日详情. mToday.get(num) throws while mToday is still empty.
+        } else if (view == mDataBinding.todayCard && num < mToday.size()) {
+            // 跳转今日详情, once mToday holds the item at num.
             BaseWebviewActivity.open(mContext, mToday.get(num).getUrl(), mToday.get(num).getName());
         }
     }

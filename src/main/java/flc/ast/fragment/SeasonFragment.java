@@ -45,7 +45,7 @@ public class SeasonFragment extends BaseNoModelFragment<FragmentSeasonBinding> {
     private QuestionAdapter question2Adapter;
 
     /**
-     * The four season buttons read entries 0 to 3, so clicks need four entries.
+     * The four season buttons read entries 0 to 3; each does nothing until its entry is there.
      */
     List<StkTagResBean> seasonList;
 
@@ -55,7 +55,8 @@ public class SeasonFragment extends BaseNoModelFragment<FragmentSeasonBinding> {
     private List<StkResBean> mToday;
 
     /**
-     * Index into mToday used by the today click. It must stay below mToday.size().
+     * Index into mToday used by the today click, which opens nothing unless it is below
+     * mToday.size().
      */
     private int num;
 
@@ -235,17 +236,18 @@ public class SeasonFragment extends BaseNoModelFragment<FragmentSeasonBinding> {
                 mDataBinding.tvExpert.setTextSize(23);
                 mDataBinding.rvQuestion.setVisibility(View.VISIBLE);
                 break;
-            // mToday.get(num) throws IndexOutOfBoundsException while mToday is still empty or num
-            // is out of range.
+            // Nothing opens while mToday is still empty or num is out of range.
             case 2131297456:
                 // 跳转今日详情
+                if (num >= mToday.size()) break;
                 BaseWebviewActivity.open(mContext, mToday.get(num).getUrl(), mToday.get(num).getName());
                 break;
 
-            // The spring, summer, autumn and winter buttons read seasonList entries 0 to 3. All
-            // four set mType to 2.
+            // The spring, summer, autumn and winter buttons read seasonList entries 0 to 3, and do
+            // nothing until the list holds theirs. All four set mType to 2.
             case 2131296744:
                 //跳转至春季花卉
+                if (seasonList.size() <= 0) break;
                 FlowerActivity.mType = 2;
                 FlowerActivity.mHashId = seasonList.get(0).getHashid();
                 FlowerActivity.mName = "春季花卉";
@@ -253,6 +255,7 @@ public class SeasonFragment extends BaseNoModelFragment<FragmentSeasonBinding> {
                 break;
             case 2131296745:
                 //跳转至夏季花卉
+                if (seasonList.size() <= 1) break;
                 FlowerActivity.mType = 2;
                 FlowerActivity.mHashId = seasonList.get(1).getHashid();
                 FlowerActivity.mName = "夏季花卉";
@@ -260,6 +263,7 @@ public class SeasonFragment extends BaseNoModelFragment<FragmentSeasonBinding> {
                 break;
             case 2131296669:
                 //跳转至秋季花卉
+                if (seasonList.size() <= 2) break;
                 FlowerActivity.mType = 2;
                 FlowerActivity.mHashId = seasonList.get(2).getHashid();
                 FlowerActivity.mName = "秋季花卉";
@@ -267,6 +271,7 @@ public class SeasonFragment extends BaseNoModelFragment<FragmentSeasonBinding> {
                 break;
             case 2131296749:
                 //跳转至冬季花卉
+                if (seasonList.size() <= 3) break;
                 FlowerActivity.mType = 2;
                 FlowerActivity.mHashId = seasonList.get(3).getHashid();
                 FlowerActivity.mName = "冬季花卉";
