@@ -1,5 +1,7 @@
 package app.callback;
 
+import flc.ast.R;
+
 import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.GsonUtils;
@@ -33,8 +35,7 @@ public final class ReleaseSaveCallback implements RxUtil.Callback<String> {
     @Override // stark.common.basic.utils.RxUtil.Callback
     public final void doBackground(ObservableEmitter<String> observableEmitter) {
         String content = ((ActivityReleaseBinding) this.activity.mDataBinding).etContent.getText().toString().trim();
-        // 2131166180 is a drawable resource id
-        QuestionBean questionBean = new QuestionBean(ReleaseActivity.getQuestionBeanList(this.activity).size(), 2131166180, "AAA", System.currentTimeMillis() + "", content, new ArrayList());
+        QuestionBean questionBean = new QuestionBean(ReleaseActivity.getQuestionBeanList(this.activity).size(), R.drawable.icon_avatar, "AAA", System.currentTimeMillis() + "", content, new ArrayList());
         // Inserted at the front so the newest question is listed first.
         ReleaseActivity.getQuestionBeanList(this.activity).add(0, questionBean);
         // persist the whole list as JSON

@@ -1,5 +1,7 @@
 package ui.refresh;
 
+import flc.ast.R;
+
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Color;
@@ -11,7 +13,6 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.ColorInt;
 
-import com.scwang.smart.refresh.footer.classics.R;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshFooter;
 
@@ -49,13 +50,13 @@ public final class RefreshHeaderView extends ClassicsAbstract<RefreshHeaderView>
     public RefreshHeaderView(Context context) {
         super(context, null, 0);
         locked = false;
-        View.inflate(context, 2131493406, this);
-        final ImageView arrowImage = findViewById(2131297710); //箭头
-        final ImageView imageProgress = findViewById(2131297712); //进度条
+        View.inflate(context, R.layout.layout_refresh_footer, this);
+        final ImageView arrowImage = findViewById(R.id.ivRefreshFooterArrow); //箭头
+        final ImageView imageProgress = findViewById(R.id.ivRefreshFooterProgress); //进度条
 
         this.mArrowView = arrowImage;
         this.mProgressView = imageProgress;
-        mTitleText = findViewById(2131297713);//标题
+        mTitleText = findViewById(R.id.tvRefreshFooterTitle);//标题
 
         // No AttributeSet is passed, so values can only come from the theme. Every read below
         // keeps its default when the attribute is absent.
@@ -127,43 +128,43 @@ public final class RefreshHeaderView extends ClassicsAbstract<RefreshHeaderView>
         if (typedArray.hasValue(14)) {
             idleText = typedArray.getString(14);
         } else {
-            idleText = context.getString(2131755536);
+            idleText = context.getString(R.string.items_footer_pulling);
         }
 
         if (typedArray.hasValue(16)) {
             loadingText = typedArray.getString(16);
         } else {
-            loadingText = context.getString(2131755538);
+            loadingText = context.getString(R.string.items_footer_release);
         }
 
         if (typedArray.hasValue(12)) {
             finishText = typedArray.getString(12);
         } else {
-            finishText = context.getString(2131755534);
+            finishText = context.getString(R.string.items_footer_loading);
         }
 
         if (typedArray.hasValue(15)) {
             failedText = typedArray.getString(15);
         } else {
-            failedText = context.getString(2131755537);
+            failedText = context.getString(R.string.items_footer_refreshing);
         }
 
         if (typedArray.hasValue(11)) {
             pullDownText = typedArray.getString(11);
         } else {
-            pullDownText = context.getString(2131755533);
+            pullDownText = context.getString(R.string.items_footer_load_finish);
         }
 
         if (typedArray.hasValue(10)) {
             releaseText = typedArray.getString(10);
         } else {
-            releaseText = context.getString(2131755532);
+            releaseText = context.getString(R.string.items_footer_load_failed);
         }
 
         if (typedArray.hasValue(13)) {
             secondFloorText = typedArray.getString(13);
         } else {
-            secondFloorText = context.getString(2131755535);
+            secondFloorText = context.getString(R.string.items_footer_nothing);
         }
 
         // All text attributes must be read before this call; the array cannot be used afterwards.

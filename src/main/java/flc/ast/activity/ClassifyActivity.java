@@ -95,7 +95,7 @@ public class ClassifyActivity extends BaseAc<ActivityClassifyBinding> {
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        if (id == 2131296670) {
+        if (id == R.id.ivClassifyBack) {
             finish();
         }
     }

@@ -105,7 +105,7 @@ public class DiaryActivity extends BaseAc<ActivityDiaryBinding> {
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        if (id == 2131296678) {
+        if (id == R.id.ivDiaryBack) {
             onBackPressed();
         } else {
             super.onClick(v);
@@ -115,7 +115,7 @@ public class DiaryActivity extends BaseAc<ActivityDiaryBinding> {
     @Override
     public void onClickCallback(View v) {
         int id = v.getId();
-        if (id == 2131296664) {
+        if (id == R.id.ivDiaryAdd) {
             // Picking images first requests this permission. The callback receives this activity.
             StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO")
                     .reqPermissionDesc("将获取手机相册中的图片进行编辑，需申请文件存储权限")

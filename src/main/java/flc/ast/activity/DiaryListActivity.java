@@ -54,7 +54,7 @@ public class DiaryListActivity extends BaseAc<ActivityDiaryListBinding> {
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        if (id == 2131296679) {
+        if (id == R.id.ivDiaryListBack) {
             onBackPressed();
         } else {
             super.onClick(v);
@@ -64,7 +64,7 @@ public class DiaryListActivity extends BaseAc<ActivityDiaryListBinding> {
     @Override
     public void onClickCallback(View v) {
         int id = v.getId();
-        if (id == 2131296697) {
+        if (id == R.id.ivDiaryListAdd) {
             startActivity(DiaryActivity.class);
         }
     }

@@ -102,7 +102,7 @@ public class FlowerActivity extends BaseAc<ActivityFlowerBinding> {
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        if (id == 2131296682) {
+        if (id == R.id.ivFlowerBack) {
             finish();
         }
     }

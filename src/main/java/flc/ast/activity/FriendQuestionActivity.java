@@ -76,7 +76,7 @@ public class FriendQuestionActivity extends BaseAc<ActivityFriendQuestionBinding
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        if (id == 2131296685) {
+        if (id == R.id.ivQuestionBack) {
             finish();
         } else {
             super.onClick(v);
@@ -86,7 +86,7 @@ public class FriendQuestionActivity extends BaseAc<ActivityFriendQuestionBinding
     @Override
     public void onClickCallback(View v) {
         int id = v.getId();
-        if (id == 2131296665) {
+        if (id == R.id.ivQuestionAdd) {
             startActivity(ReleaseActivity.class);
         } else if (id == R.id.tv_jing) {
             getChangeFtn();

@@ -206,7 +206,7 @@ public class GamePageActivity extends BaseAc<ActivityGamePageBinding> {
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == 2131296707) {
+        if (v.getId() == R.id.ivGameBack) {
             onBackPressed();
         } else {
             super.onClick(v);
@@ -218,7 +218,7 @@ public class GamePageActivity extends BaseAc<ActivityGamePageBinding> {
         switch (v.getId()) {
             // The tip fills only the first empty slot, using the name's character at that same
             // index, then judges the answer. When no slot is empty, a toast appears instead.
-            case 2131296746:
+            case R.id.ivGameTip:
                 //提示
                 //判断答案布局中是否全部填充完整
                 boolean isTips = true;
@@ -235,7 +235,7 @@ public class GamePageActivity extends BaseAc<ActivityGamePageBinding> {
                 }
                 determine();
                 break;
-            case 2131296705:
+            case R.id.ivGameNext:
                 //下一步
                 int lastLevel = 0;
                 if (AppState.currentMode == AppState.modeEasy) {
@@ -270,7 +270,7 @@ public class GamePageActivity extends BaseAc<ActivityGamePageBinding> {
                     ToastUtils.showShort("该关卡未解锁");
                 }
                 break;
-            case 2131296710:
+            case R.id.ivGamePrevious:
                 //上一关
                 if (currentLevel - 1 < 0) {
                     ToastUtils.showShort("已经到第一关了");

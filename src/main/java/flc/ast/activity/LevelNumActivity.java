@@ -144,7 +144,7 @@ public class LevelNumActivity extends BaseAc<ActivityLevelNumBinding> {
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == 2131296706) {
+        if (v.getId() == R.id.ivLevelNumBack) {
             finish();
         } else {
             super.onClick(v);

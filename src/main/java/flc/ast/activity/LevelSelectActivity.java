@@ -66,7 +66,7 @@ public class LevelSelectActivity extends BaseAc<ActivityLevelSelectBinding> {
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == 2131296695) {
+        if (v.getId() == R.id.ivLevelSelectBack) {
             finish();
         } else {
             super.onClick(v);

@@ -90,7 +90,7 @@ public class MaintananceActivity extends BaseAc<ActivityMainCollectionBinding> {
         switch (v.getId()) {
             // Only this id is handled here, and there is no call to super. List item taps arrive
             // through onItemClickCallback instead.
-            case 2131296701:
+            case R.id.ivMaintenanceBack:
                 finish();
                 break;
         }

@@ -67,7 +67,7 @@ public class QuestionDetailActivity extends BaseAc<ActivityQuestionDetailBinding
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case 2131296716:
+            case R.id.ivDetailBack:
                 finish();
                 break;
 

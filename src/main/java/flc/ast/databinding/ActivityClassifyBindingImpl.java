@@ -1,5 +1,7 @@
 package flc.ast.databinding;
 
+import flc.ast.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -22,11 +24,11 @@ public class ActivityClassifyBindingImpl extends ActivityClassifyBinding  {
 
     static {
         // Binding indexes run 1 to 5, one per listed view id.
-        sViewsWithIds.put(2131296670, 1);
-        sViewsWithIds.put(2131297829, 2);
-        sViewsWithIds.put(2131296433, 3);
-        sViewsWithIds.put(2131297595, 4);
-        sViewsWithIds.put(2131297625, 5);
+        sViewsWithIds.put(R.id.ivClassifyBack, 1);
+        sViewsWithIds.put(R.id.pageTitle, 2);
+        sViewsWithIds.put(R.id.container, 3);
+        sViewsWithIds.put(R.id.refreshLayout, 4);
+        sViewsWithIds.put(R.id.rvClassify, 5);
     }
 
     @Override

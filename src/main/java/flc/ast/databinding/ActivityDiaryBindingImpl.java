@@ -1,5 +1,7 @@
 package flc.ast.databinding;
 
+import flc.ast.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -22,15 +24,15 @@ public class ActivityDiaryBindingImpl extends ActivityDiaryBinding  {
 
     static {
         // Binding indexes run 1 to 9, one per listed view id.
-        sViewsWithIds.put(2131296678, 1);
-        sViewsWithIds.put(2131297848, 2);
-        sViewsWithIds.put(2131297847, 3);
-        sViewsWithIds.put(2131296433, 4);
-        sViewsWithIds.put(2131296499, 5);
-        sViewsWithIds.put(2131296732, 6);
-        sViewsWithIds.put(2131296733, 7);
-        sViewsWithIds.put(2131296734, 8);
-        sViewsWithIds.put(2131296664, 9);
+        sViewsWithIds.put(R.id.ivDiaryBack, 1);
+        sViewsWithIds.put(R.id.diaryTitle, 2);
+        sViewsWithIds.put(R.id.iv_save, 3);
+        sViewsWithIds.put(R.id.container, 4);
+        sViewsWithIds.put(R.id.etContent, 5);
+        sViewsWithIds.put(R.id.ivDiaryImage1, 6);
+        sViewsWithIds.put(R.id.ivDiaryImage2, 7);
+        sViewsWithIds.put(R.id.ivDiaryImage3, 8);
+        sViewsWithIds.put(R.id.ivDiaryAdd, 9);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package flc.ast.databinding;
 
+import flc.ast.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -20,12 +22,12 @@ public class ActivityDiaryListBindingImpl extends ActivityDiaryListBinding  {
 
     static {
         // Binding indexes run 1 to 6, one per listed view id.
-        sViewsWithIds.put(2131296679, 1);
-        sViewsWithIds.put(2131297848, 2);
-        sViewsWithIds.put(2131296697, 3);
-        sViewsWithIds.put(2131296433, 4);
-        sViewsWithIds.put(2131297617, 5);
-        sViewsWithIds.put(2131296434, 6);
+        sViewsWithIds.put(R.id.ivDiaryListBack, 1);
+        sViewsWithIds.put(R.id.diaryTitle, 2);
+        sViewsWithIds.put(R.id.ivDiaryListAdd, 3);
+        sViewsWithIds.put(R.id.container, 4);
+        sViewsWithIds.put(R.id.rvDiaryList, 5);
+        sViewsWithIds.put(R.id.container5, 6);
     }
 
     @Override

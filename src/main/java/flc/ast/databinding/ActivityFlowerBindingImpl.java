@@ -1,5 +1,7 @@
 package flc.ast.databinding;
 
+import flc.ast.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -23,11 +25,11 @@ public class ActivityFlowerBindingImpl extends ActivityFlowerBinding  {
 
     static {
         // Binding indexes run 1 to 5, one per listed view id.
-        sViewsWithIds.put(2131296682, 1);
-        sViewsWithIds.put(2131297857, 2);
-        sViewsWithIds.put(2131296433, 3);
-        sViewsWithIds.put(2131297595, 4);
-        sViewsWithIds.put(2131297626, 5);
+        sViewsWithIds.put(R.id.ivFlowerBack, 1);
+        sViewsWithIds.put(R.id.tvFlowerTitle, 2);
+        sViewsWithIds.put(R.id.container, 3);
+        sViewsWithIds.put(R.id.refreshLayout, 4);
+        sViewsWithIds.put(R.id.rvFlower, 5);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package flc.ast.databinding;
 
+import flc.ast.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -22,15 +24,15 @@ public class ActivityFriendQuestionBindingImpl extends ActivityFriendQuestionBin
     static {
         // Binding indexes run 1 to 9; the two RecyclerViews and two TextViews each get their own
         // index.
-        sViewsWithIds.put(2131296685, 1);
-        sViewsWithIds.put(2131297829, 2);
-        sViewsWithIds.put(2131296433, 3);
-        sViewsWithIds.put(2131297453, 4);
-        sViewsWithIds.put(2131297902, 5);
-        sViewsWithIds.put(2131297903, 6);
-        sViewsWithIds.put(2131297618, 7);
-        sViewsWithIds.put(2131297619, 8);
-        sViewsWithIds.put(2131296665, 9);
+        sViewsWithIds.put(R.id.ivQuestionBack, 1);
+        sViewsWithIds.put(R.id.pageTitle, 2);
+        sViewsWithIds.put(R.id.container, 3);
+        sViewsWithIds.put(R.id.flQuestionTab, 4);
+        sViewsWithIds.put(R.id.tv_jing, 5);
+        sViewsWithIds.put(R.id.tv_new, 6);
+        sViewsWithIds.put(R.id.rvQuestionJing, 7);
+        sViewsWithIds.put(R.id.rvQuestionNew, 8);
+        sViewsWithIds.put(R.id.ivQuestionAdd, 9);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package flc.ast.databinding;
 
+import flc.ast.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -22,17 +24,17 @@ public class ActivityGamePageBindingImpl extends ActivityGamePageBinding  {
 
     static {
         // Binding indexes run 1 to 11, one per listed view id.
-        sViewsWithIds.put(2131296707, 1);
-        sViewsWithIds.put(2131297883, 2);
-        sViewsWithIds.put(2131296433, 3);
-        sViewsWithIds.put(2131296690, 4);
-        sViewsWithIds.put(2131297620, 5);
-        sViewsWithIds.put(2131297881, 6);
-        sViewsWithIds.put(2131297621, 7);
-        sViewsWithIds.put(2131296710, 8);
-        sViewsWithIds.put(2131296746, 9);
-        sViewsWithIds.put(2131296705, 10);
-        sViewsWithIds.put(2131296434, 11);
+        sViewsWithIds.put(R.id.ivGameBack, 1);
+        sViewsWithIds.put(R.id.tvGameResult, 2);
+        sViewsWithIds.put(R.id.container, 3);
+        sViewsWithIds.put(R.id.ivGamePicture, 4);
+        sViewsWithIds.put(R.id.rvGameAnswer, 5);
+        sViewsWithIds.put(R.id.tvGameLevel, 6);
+        sViewsWithIds.put(R.id.rvGameOption, 7);
+        sViewsWithIds.put(R.id.ivGamePrevious, 8);
+        sViewsWithIds.put(R.id.ivGameTip, 9);
+        sViewsWithIds.put(R.id.ivGameNext, 10);
+        sViewsWithIds.put(R.id.container5, 11);
     }
 
     @Override

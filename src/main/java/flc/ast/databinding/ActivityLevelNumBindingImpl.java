@@ -1,5 +1,7 @@
 package flc.ast.databinding;
 
+import flc.ast.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -22,13 +24,13 @@ public class ActivityLevelNumBindingImpl extends ActivityLevelNumBinding  {
 
     static {
         // Binding indexes run 1 to 7, one per listed view id.
-        sViewsWithIds.put(2131296706, 1);
-        sViewsWithIds.put(2131296433, 2);
-        sViewsWithIds.put(2131297867, 3);
-        sViewsWithIds.put(2131297882, 4);
-        sViewsWithIds.put(2131296356, 5);
-        sViewsWithIds.put(2131297576, 6);
-        sViewsWithIds.put(2131296434, 7);
+        sViewsWithIds.put(R.id.ivLevelNumBack, 1);
+        sViewsWithIds.put(R.id.container, 2);
+        sViewsWithIds.put(R.id.tvLevelNumTitle, 3);
+        sViewsWithIds.put(R.id.tvLevelNum, 4);
+        sViewsWithIds.put(R.id.levelBanner, 5);
+        sViewsWithIds.put(R.id.levelPointContainer, 6);
+        sViewsWithIds.put(R.id.container5, 7);
     }
 
     @Override

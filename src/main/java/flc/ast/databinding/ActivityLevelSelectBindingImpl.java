@@ -1,5 +1,7 @@
 package flc.ast.databinding;
 
+import flc.ast.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -18,12 +20,12 @@ public class ActivityLevelSelectBindingImpl extends ActivityLevelSelectBinding  
 
     static {
         // Binding indexes run 1 to 6, one per listed view id.
-        sViewsWithIds.put(2131296695, 1);
-        sViewsWithIds.put(2131296433, 2);
-        sViewsWithIds.put(2131296681, 3);
-        sViewsWithIds.put(2131296703, 4);
-        sViewsWithIds.put(2131296680, 5);
-        sViewsWithIds.put(2131296434, 6);
+        sViewsWithIds.put(R.id.ivLevelSelectBack, 1);
+        sViewsWithIds.put(R.id.container, 2);
+        sViewsWithIds.put(R.id.relEasy, 3);
+        sViewsWithIds.put(R.id.relMiddle, 4);
+        sViewsWithIds.put(R.id.relDifficult, 5);
+        sViewsWithIds.put(R.id.container5, 6);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package flc.ast.databinding;
 
+import flc.ast.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -21,10 +23,10 @@ public class ActivityMainCollectionBindingImpl extends ActivityMainCollectionBin
 
     static {
         // Binding indexes run 1 to 4, one for each of the four views.
-        sViewsWithIds.put(2131296701, 1);
-        sViewsWithIds.put(2131296433, 2);
-        sViewsWithIds.put(2131297595, 3);
-        sViewsWithIds.put(2131297627, 4);
+        sViewsWithIds.put(R.id.ivMaintenanceBack, 1);
+        sViewsWithIds.put(R.id.container, 2);
+        sViewsWithIds.put(R.id.refreshLayout, 3);
+        sViewsWithIds.put(R.id.rvMaintenance, 4);
     }
 
     @Override

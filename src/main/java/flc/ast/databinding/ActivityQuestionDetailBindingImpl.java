@@ -1,5 +1,7 @@
 package flc.ast.databinding;
 
+import flc.ast.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -22,16 +24,16 @@ public class ActivityQuestionDetailBindingImpl extends ActivityQuestionDetailBin
 
     static {
         // Binding indexes run 1 to 10, one per listed view id.
-        sViewsWithIds.put(2131296716, 1);
-        sViewsWithIds.put(2131297910, 2);
-        sViewsWithIds.put(2131296433, 3);
-        sViewsWithIds.put(2131296677, 4);
-        sViewsWithIds.put(2131297843, 5);
-        sViewsWithIds.put(2131297845, 6);
-        sViewsWithIds.put(2131297844, 7);
-        sViewsWithIds.put(2131297842, 8);
-        sViewsWithIds.put(2131297614, 9);
-        sViewsWithIds.put(2131296434, 10);
+        sViewsWithIds.put(R.id.ivDetailBack, 1);
+        sViewsWithIds.put(R.id.tvDetailTitle, 2);
+        sViewsWithIds.put(R.id.container, 3);
+        sViewsWithIds.put(R.id.ivDetailAvatar, 4);
+        sViewsWithIds.put(R.id.tvDetailContent, 5);
+        sViewsWithIds.put(R.id.tvDetailTime, 6);
+        sViewsWithIds.put(R.id.tvDetailName, 7);
+        sViewsWithIds.put(R.id.tvDetailAnswerCount, 8);
+        sViewsWithIds.put(R.id.rvDetailAnswer, 9);
+        sViewsWithIds.put(R.id.container5, 10);
     }
 
     @Override

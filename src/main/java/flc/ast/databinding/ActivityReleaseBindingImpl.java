@@ -1,5 +1,7 @@
 package flc.ast.databinding;
 
+import flc.ast.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -20,12 +22,12 @@ public class ActivityReleaseBindingImpl extends ActivityReleaseBinding  {
 
     static {
         // Binding indexes run 1 to 6, one per listed view id.
-        sViewsWithIds.put(2131296719, 1);
-        sViewsWithIds.put(2131297893, 2);
-        sViewsWithIds.put(2131296433, 3);
-        sViewsWithIds.put(2131296499, 4);
-        sViewsWithIds.put(2131297832, 5);
-        sViewsWithIds.put(2131296434, 6);
+        sViewsWithIds.put(R.id.ivReleaseBack, 1);
+        sViewsWithIds.put(R.id.tvReleaseQuestion, 2);
+        sViewsWithIds.put(R.id.container, 3);
+        sViewsWithIds.put(R.id.etContent, 4);
+        sViewsWithIds.put(R.id.tvReleaseCount, 5);
+        sViewsWithIds.put(R.id.container5, 6);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package flc.ast.databinding;
 
+import flc.ast.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -19,13 +21,13 @@ public class ActivityScienceBindingImpl extends ActivityScienceBinding  {
 
     static {
         // Binding indexes run 1 to 7, one per listed view id.
-        sViewsWithIds.put(2131296722, 1);
-        sViewsWithIds.put(2131296433, 2);
-        sViewsWithIds.put(2131296723, 3);
-        sViewsWithIds.put(2131296724, 4);
-        sViewsWithIds.put(2131296721, 5);
-        sViewsWithIds.put(2131296725, 6);
-        sViewsWithIds.put(2131296434, 7);
+        sViewsWithIds.put(R.id.ivScienceBack, 1);
+        sViewsWithIds.put(R.id.container, 2);
+        sViewsWithIds.put(R.id.tvSpringScience, 3);
+        sViewsWithIds.put(R.id.tvSummerScience, 4);
+        sViewsWithIds.put(R.id.tvFallenScience, 5);
+        sViewsWithIds.put(R.id.tvWinterScience, 6);
+        sViewsWithIds.put(R.id.container5, 7);
     }
 
     @Override

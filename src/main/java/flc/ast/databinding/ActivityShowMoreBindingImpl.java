@@ -1,5 +1,7 @@
 package flc.ast.databinding;
 
+import flc.ast.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -25,15 +27,15 @@ public class ActivityShowMoreBindingImpl extends ActivityShowMoreBinding {
         // Keys get slots 1 to 9 in the order they are put. A repeated key would overwrite its slot
         // instead of adding one.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296743, 1);
-        sViewsWithIds.put(2131296433, 2);
-        sViewsWithIds.put(2131297905, 3);
-        sViewsWithIds.put(2131297906, 4);
-        sViewsWithIds.put(2131298064, 5);
-        sViewsWithIds.put(2131298065, 6);
-        sViewsWithIds.put(2131297634, 7);
-        sViewsWithIds.put(2131297635, 8);
-        sViewsWithIds.put(2131296434, 9);
+        sViewsWithIds.put(R.id.ivShowBack, 1);
+        sViewsWithIds.put(R.id.container, 2);
+        sViewsWithIds.put(R.id.llLikesShow, 3);
+        sViewsWithIds.put(R.id.llSpotShow, 4);
+        sViewsWithIds.put(R.id.likesIndicator, 5);
+        sViewsWithIds.put(R.id.spotIndicator, 6);
+        sViewsWithIds.put(R.id.rvHotShow, 7);
+        sViewsWithIds.put(R.id.rvLikeShow, 8);
+        sViewsWithIds.put(R.id.container5, 9);
     }
 
     /**

@@ -1,5 +1,7 @@
 package flc.ast.databinding;
 
+import flc.ast.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -21,21 +23,21 @@ public class FragmentCycleBindingImpl extends FragmentCycleBinding  {
     public static final SparseIntArray sViewsWithIds;
 
     static {
-        // Twelve keys get slots 1 to 12. Key 2131296433 takes slot 1 here but slot 2 in
+        // Twelve keys get slots 1 to 12. Key container takes slot 1 here but slot 2 in
         // ActivityShowMoreBindingImpl, so slots are per class.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296433, 1);
-        sViewsWithIds.put(2131296500, 2);
-        sViewsWithIds.put(2131296675, 3);
-        sViewsWithIds.put(2131297846, 4);
-        sViewsWithIds.put(2131296720, 5);
-        sViewsWithIds.put(2131297873, 6);
-        sViewsWithIds.put(2131297835, 7);
-        sViewsWithIds.put(2131297633, 8);
-        sViewsWithIds.put(2131297836, 9);
-        sViewsWithIds.put(2131297624, 10);
-        sViewsWithIds.put(2131297636, 11);
-        sViewsWithIds.put(2131296434, 12);
+        sViewsWithIds.put(R.id.container, 1);
+        sViewsWithIds.put(R.id.etCycleSearch, 2);
+        sViewsWithIds.put(R.id.ivCycleSearch, 3);
+        sViewsWithIds.put(R.id.tvCycleDiary, 4);
+        sViewsWithIds.put(R.id.ivCycleScience, 5);
+        sViewsWithIds.put(R.id.tvCycleMaintanance, 6);
+        sViewsWithIds.put(R.id.tvCycleMoreLike, 7);
+        sViewsWithIds.put(R.id.rvCycleShowLike, 8);
+        sViewsWithIds.put(R.id.tvCycleMoreHot, 9);
+        sViewsWithIds.put(R.id.rvCycleShowHot, 10);
+        sViewsWithIds.put(R.id.rvCycleText, 11);
+        sViewsWithIds.put(R.id.container5, 12);
     }
 
     /**

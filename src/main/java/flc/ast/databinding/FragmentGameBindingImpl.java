@@ -1,5 +1,7 @@
 package flc.ast.databinding;
 
+import flc.ast.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -25,18 +27,18 @@ public class FragmentGameBindingImpl extends FragmentGameBinding {
         // Twelve keys take slots 1 to 12 in put order. The first and last keys match those in
         // FragmentCycleBindingImpl.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296433, 1);
-        sViewsWithIds.put(2131296696, 2);
-        sViewsWithIds.put(2131297852, 3);
-        sViewsWithIds.put(2131296687, 4);
-        sViewsWithIds.put(2131297838, 5);
-        sViewsWithIds.put(2131297878, 6);
-        sViewsWithIds.put(2131296688, 7);
-        sViewsWithIds.put(2131297839, 8);
-        sViewsWithIds.put(2131297850, 9);
-        sViewsWithIds.put(2131296689, 10);
-        sViewsWithIds.put(2131297837, 11);
-        sViewsWithIds.put(2131296434, 12);
+        sViewsWithIds.put(R.id.container, 1);
+        sViewsWithIds.put(R.id.ivGameLevelSelect, 2);
+        sViewsWithIds.put(R.id.tvGameStartEasy, 3);
+        sViewsWithIds.put(R.id.ivGameFirst, 4);
+        sViewsWithIds.put(R.id.tvGameEasyProgress, 5);
+        sViewsWithIds.put(R.id.tvGameStartMiddle, 6);
+        sViewsWithIds.put(R.id.ivGameSecond, 7);
+        sViewsWithIds.put(R.id.tvGameMiddleProgress, 8);
+        sViewsWithIds.put(R.id.tvGameStartDifficult, 9);
+        sViewsWithIds.put(R.id.ivGameThird, 10);
+        sViewsWithIds.put(R.id.tvGameDifficultProgress, 11);
+        sViewsWithIds.put(R.id.container5, 12);
     }
 
     /**

@@ -1,5 +1,7 @@
 package flc.ast.databinding;
 
+import flc.ast.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -27,27 +29,27 @@ public class FragmentSeasonBindingImpl extends FragmentSeasonBinding  {
         // Twenty-one distinct keys. The first and last match the ends of the other page maps, and
         // slots 2 to 20 are filled in the order put.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296433, 1);
-        sViewsWithIds.put(2131296744, 2);
-        sViewsWithIds.put(2131296745, 3);
-        sViewsWithIds.put(2131296669, 4);
-        sViewsWithIds.put(2131296749, 5);
-        sViewsWithIds.put(2131297456, 6);
-        sViewsWithIds.put(2131297896, 7);
-        sViewsWithIds.put(2131297899, 8);
-        sViewsWithIds.put(2131297892, 9);
-        sViewsWithIds.put(2131296729, 10);
-        sViewsWithIds.put(2131297898, 11);
-        sViewsWithIds.put(2131297897, 12);
-        sViewsWithIds.put(2131297830, 13);
-        sViewsWithIds.put(2131297895, 14);
-        sViewsWithIds.put(2131297853, 15);
-        sViewsWithIds.put(2131297450, 16);
-        sViewsWithIds.put(2131297901, 17);
-        sViewsWithIds.put(2131297879, 18);
-        sViewsWithIds.put(2131297629, 19);
-        sViewsWithIds.put(2131297630, 20);
-        sViewsWithIds.put(2131296434, 21);
+        sViewsWithIds.put(R.id.container, 1);
+        sViewsWithIds.put(R.id.ivSeasonSpring, 2);
+        sViewsWithIds.put(R.id.ivSeasonSummer, 3);
+        sViewsWithIds.put(R.id.ivSeasonAutumn, 4);
+        sViewsWithIds.put(R.id.ivSeasonWinter, 5);
+        sViewsWithIds.put(R.id.llSeasonTodayContent, 6);
+        sViewsWithIds.put(R.id.tvSeasonDate, 7);
+        sViewsWithIds.put(R.id.tvSeasonDayName, 8);
+        sViewsWithIds.put(R.id.tvSeasonWeekRange, 9);
+        sViewsWithIds.put(R.id.ivSeasonFlower, 10);
+        sViewsWithIds.put(R.id.tvSeasonName, 11);
+        sViewsWithIds.put(R.id.tvSeasonLanguage, 12);
+        sViewsWithIds.put(R.id.tvSeasonDesc, 13);
+        sViewsWithIds.put(R.id.ivSeasonTodayArrow, 14);
+        sViewsWithIds.put(R.id.ivSeasonQuestion, 15);
+        sViewsWithIds.put(R.id.llSeasonTabBg, 16);
+        sViewsWithIds.put(R.id.tvSeasonExpert, 17);
+        sViewsWithIds.put(R.id.tvSeasonHuaGui, 18);
+        sViewsWithIds.put(R.id.rvSeasonQuestion, 19);
+        sViewsWithIds.put(R.id.rvSeasonNewQuestion, 20);
+        sViewsWithIds.put(R.id.container5, 21);
     }
 
     /**

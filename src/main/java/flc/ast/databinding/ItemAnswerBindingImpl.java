@@ -1,5 +1,7 @@
 package flc.ast.databinding;
 
+import flc.ast.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -14,8 +16,8 @@ public class ItemAnswerBindingImpl extends ItemAnswerBinding {
     static {
         // Two keys, at slots 1 and 2. A key absent here reads back as 0.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296666, 1);
-        sViewsWithIds.put(2131296667, 2);
+        sViewsWithIds.put(R.id.ivItemAnswerSlot, 1);
+        sViewsWithIds.put(R.id.tvItemAnswerSlot, 2);
     }
 
     public long mDirtyFlags;

@@ -1,5 +1,7 @@
 package flc.ast.databinding;
 
+import flc.ast.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -12,12 +14,12 @@ public class ItemAnswerOptionBindingImpl extends ItemAnswerOptionBinding {
     public static final SparseIntArray sViewsWithIds;
 
     static {
-        // Three keys at slots 1 to 3. Keys 2131297888 and 2131298063 also appear in
+        // Three keys at slots 1 to 3. Keys tvItemBadge and viewItemLine also appear in
         // ItemQuestionBindingImpl's map, at slots 6 and 8.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297854, 1);
-        sViewsWithIds.put(2131297888, 2);
-        sViewsWithIds.put(2131298063, 3);
+        sViewsWithIds.put(R.id.tvItemAnswerOption, 1);
+        sViewsWithIds.put(R.id.tvItemBadge, 2);
+        sViewsWithIds.put(R.id.viewItemLine, 3);
     }
 
     /**

@@ -1,5 +1,7 @@
 package flc.ast.databinding;
 
+import flc.ast.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -14,7 +16,7 @@ public class ItemBottomPictureBindingImpl extends ItemBottomPictureBinding {
     static {
         // One key, at slot 1. ItemSelectBindingImpl maps the same key to slot 1 too.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296735, 1);
+        sViewsWithIds.put(R.id.ivItemPicture, 1);
     }
 
     /**

@@ -1,5 +1,7 @@
 package flc.ast.databinding;
 
+import flc.ast.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -15,11 +17,11 @@ public class ItemClassifyBindingImpl extends ItemClassifyBinding {
         // Five keys at slots 1 to 5. The keys are not in numeric order, so each slot follows put
         // order, not key size.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296671, 1);
-        sViewsWithIds.put(2131297826, 2);
-        sViewsWithIds.put(2131297828, 3);
-        sViewsWithIds.put(2131297825, 4);
-        sViewsWithIds.put(2131297827, 5);
+        sViewsWithIds.put(R.id.ivItemClassifyPic, 1);
+        sViewsWithIds.put(R.id.tvItemClassifyName, 2);
+        sViewsWithIds.put(R.id.tvItemClassifyDesc, 3);
+        sViewsWithIds.put(R.id.tvItemClassifyTag, 4);
+        sViewsWithIds.put(R.id.tvItemClassifyMore, 5);
     }
 
     /**

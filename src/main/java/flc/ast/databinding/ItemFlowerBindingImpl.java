@@ -1,5 +1,7 @@
 package flc.ast.databinding;
 
+import flc.ast.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -9,11 +11,11 @@ public class ItemFlowerBindingImpl extends ItemFlowerBinding {
     public static final SparseIntArray sViewsWithIds;
 
     static {
-        // Three keys at slots 1 to 3 in put order. 2131297856 is put before 2131297855.
+        // Three keys at slots 1 to 3 in put order.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296684, 1);
-        sViewsWithIds.put(2131297856, 2);
-        sViewsWithIds.put(2131297855, 3);
+        sViewsWithIds.put(R.id.ivItemFlowerPic, 1);
+        sViewsWithIds.put(R.id.tvItemFlowerName, 2);
+        sViewsWithIds.put(R.id.tvItemFlowerDesc, 3);
     }
 
     /**

@@ -1,5 +1,7 @@
 package flc.ast.databinding;
 
+import flc.ast.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -12,11 +14,11 @@ public class ItemMaintenanceBindingImpl extends ItemMaintenanceBinding {
         // Five keys at slots 1 to 5. Keys 2 to 5 are put out of numeric order, so the slots follow
         // put order.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296702, 1);
-        sViewsWithIds.put(2131297875, 2);
-        sViewsWithIds.put(2131297874, 3);
-        sViewsWithIds.put(2131297877, 4);
-        sViewsWithIds.put(2131297876, 5);
+        sViewsWithIds.put(R.id.ivItemMaintenancePic, 1);
+        sViewsWithIds.put(R.id.tvItemMaintenanceName, 2);
+        sViewsWithIds.put(R.id.tvItemMaintenanceDesc, 3);
+        sViewsWithIds.put(R.id.tvItemMaintenanceTag, 4);
+        sViewsWithIds.put(R.id.tvItemMaintenanceMore, 5);
     }
 
     /**

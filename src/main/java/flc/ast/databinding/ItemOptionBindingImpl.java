@@ -1,5 +1,7 @@
 package flc.ast.databinding;
 
+import flc.ast.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -14,7 +16,7 @@ public class ItemOptionBindingImpl extends ItemOptionBinding {
     static {
         // One key, at slot 1. Its key appears in no other map here.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297849, 1);
+        sViewsWithIds.put(R.id.flItemOption, 1);
     }
 
     public long mDirtyFlags;

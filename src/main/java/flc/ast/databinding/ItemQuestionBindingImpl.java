@@ -1,5 +1,7 @@
 package flc.ast.databinding;
 
+import flc.ast.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -12,17 +14,17 @@ public class ItemQuestionBindingImpl extends ItemQuestionBinding {
     public static final SparseIntArray sViewsWithIds;
 
     static {
-        // Eight keys at slots 1 to 8. Keys 2131297888 and 2131298063 sit at slots 6 and 8 here but
+        // Eight keys at slots 1 to 8. Keys tvItemBadge and viewItemLine sit at slots 6 and 8 here but
         // at 2 and 3 in ItemAnswerOptionBindingImpl.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296717, 1);
-        sViewsWithIds.put(2131297889, 2);
-        sViewsWithIds.put(2131297891, 3);
-        sViewsWithIds.put(2131297887, 4);
-        sViewsWithIds.put(2131297907, 5);
-        sViewsWithIds.put(2131297888, 6);
-        sViewsWithIds.put(2131297890, 7);
-        sViewsWithIds.put(2131298063, 8);
+        sViewsWithIds.put(R.id.ivItemQuestionAvatar, 1);
+        sViewsWithIds.put(R.id.tvItemQuestionName, 2);
+        sViewsWithIds.put(R.id.tvItemQuestionTime, 3);
+        sViewsWithIds.put(R.id.tvItemQuestionContent, 4);
+        sViewsWithIds.put(R.id.tvItemQuestionAnswerNum, 5);
+        sViewsWithIds.put(R.id.tvItemBadge, 6);
+        sViewsWithIds.put(R.id.tvItemQuestionMore, 7);
+        sViewsWithIds.put(R.id.viewItemLine, 8);
     }
 
     /**

@@ -1,5 +1,7 @@
 package flc.ast.databinding;
 
+import flc.ast.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -12,7 +14,7 @@ public class ItemRecentBindingImpl extends ItemRecentBinding {
     static {
         // A single key at slot 1. Reading any other key returns 0.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296718, 1);
+        sViewsWithIds.put(R.id.ivItemRecentPic, 1);
     }
 
     /**

@@ -1,5 +1,7 @@
 package flc.ast.databinding;
 
+import flc.ast.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -14,8 +16,8 @@ public class ItemSelectBindingImpl extends ItemSelectBinding {
     static {
         // Two keys, at slots 1 and 2. The first also has slot 1 in ItemBottomPictureBindingImpl.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296735, 1);
-        sViewsWithIds.put(2131296736, 2);
+        sViewsWithIds.put(R.id.ivItemPicture, 1);
+        sViewsWithIds.put(R.id.ivItemCheck, 2);
     }
 
     /**

@@ -1,5 +1,7 @@
 package flc.ast.databinding;
 
+import flc.ast.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -11,7 +13,7 @@ public class ItemShowBindingImpl extends ItemShowBinding {
     static {
         // One key, at slot 1. A key missing from the map reads back as 0.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296741, 1);
+        sViewsWithIds.put(R.id.ivItemShowPic, 1);
     }
 
     /**

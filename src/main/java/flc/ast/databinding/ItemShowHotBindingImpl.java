@@ -1,5 +1,7 @@
 package flc.ast.databinding;
 
+import flc.ast.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -11,7 +13,7 @@ public class ItemShowHotBindingImpl extends ItemShowHotBinding {
     static {
         // One key, at slot 1. ItemShowBindingImpl uses a different key for its slot 1.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296740, 1);
+        sViewsWithIds.put(R.id.ivItemShowHotPic, 1);
     }
 
     /**

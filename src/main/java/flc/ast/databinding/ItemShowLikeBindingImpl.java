@@ -1,5 +1,7 @@
 package flc.ast.databinding;
 
+import flc.ast.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -12,7 +14,7 @@ public class ItemShowLikeBindingImpl extends ItemShowLikeBinding  {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
 
     static {
-        viewIdMap.put( 2131296742, 1 );
+        viewIdMap.put( R.id.ivItemShowLikePic, 1 );
 
 
     }    public long dirtyFlags;

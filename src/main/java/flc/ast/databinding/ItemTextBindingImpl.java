@@ -1,5 +1,7 @@
 package flc.ast.databinding;
 
+import flc.ast.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -12,7 +14,7 @@ public class ItemTextBindingImpl extends ItemTextBinding  {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
 
     static {
-        viewIdMap.put( 2131297908, 1 );
+        viewIdMap.put( R.id.tvItemTextName, 1 );
 
 
     }    public long dirtyFlags;

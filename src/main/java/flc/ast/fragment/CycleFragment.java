@@ -1,5 +1,7 @@
 package flc.ast.fragment;
 
+import flc.ast.R;
+
 import android.content.Intent;
 import android.view.View;
 
@@ -131,29 +133,29 @@ public class CycleFragment extends BaseNoModelFragment<FragmentCycleBinding> {
     public void onClickCallback(View view) {
         // Cases compare raw view ids. A click whose id has no case does nothing.
         switch (view.getId()) {
-            case 2131296675:
+            case R.id.ivCycleSearch:
                 // The search text is handed over through a static field. It is set before
                 // startActivity, so it is already assigned when the new activity starts.
                 SearchActivity.mEdit = mDataBinding.etSearch.getText().toString().trim();
                 startActivity(SearchActivity.class);
                 break;
-            case 2131297873:
+            case R.id.tvCycleMaintanance:
                 startActivity(MaintananceActivity.class);
                 break;
-            case 2131297835:
+            case R.id.tvCycleMoreLike:
                 // mType is set before launch. The values 1 and 2 are the same codes given to the
                 // liked and hot requests.
                 ShowMoreActivity.mType = 1;
                 startActivity(ShowMoreActivity.class);
                 break;
-            case 2131297836:
+            case R.id.tvCycleMoreHot:
                 ShowMoreActivity.mType = 2;
                 startActivity(ShowMoreActivity.class);
                 break;
-            case 2131296720:
+            case R.id.ivCycleScience:
                 startActivity(ScienceActivity.class);
                 break;
-            case 2131297846:
+            case R.id.tvCycleDiary:
                 startActivity(DiaryListActivity.class);
                 break;
         }
@@ -185,6 +187,6 @@ public class CycleFragment extends BaseNoModelFragment<FragmentCycleBinding> {
 
     @Override
     public int onCreate() {
-        return 2131492964;
+        return R.layout.fragment_cycle;
     }
 }

@@ -1,5 +1,7 @@
 package flc.ast.fragment;
 
+import flc.ast.R;
+
 import android.view.View;
 
 import com.blankj.utilcode.util.SPUtils;
@@ -124,11 +126,11 @@ public class GameFragment extends BaseNoModelFragment<FragmentGameBinding> {
     @Override
     public void onClickCallback(View view) {
         switch (view.getId()) {
-            case 2131296696:
+            case R.id.ivGameLevelSelect:
                 LevelSelectActivity.mBean = mLevelBean;
                 startActivity(LevelSelectActivity.class);
                 break;
-            case 2131297852:
+            case R.id.tvGameStartEasy:
                 // Easy, middle and difficult map to level list positions 0, 1 and 2, each paired
                 // with the matching AppState mode. A button does nothing until its tag has loaded.
                 if (mLevelBean.size() <= 0) break;
@@ -136,13 +138,13 @@ public class GameFragment extends BaseNoModelFragment<FragmentGameBinding> {
                 AppState.currentMode = AppState.modeEasy;
                 startActivity(LevelNumActivity.class);
                 break;
-            case 2131297878:
+            case R.id.tvGameStartMiddle:
                 if (mLevelBean.size() <= 1) break;
                 LevelNumActivity.mHashId = mLevelBean.get(1).getHashid();
                 AppState.currentMode = AppState.modeMiddle;
                 startActivity(LevelNumActivity.class);
                 break;
-            case 2131297850:
+            case R.id.tvGameStartDifficult:
                 if (mLevelBean.size() <= 2) break;
                 LevelNumActivity.mHashId = mLevelBean.get(2).getHashid();
                 AppState.currentMode = AppState.modeDifficult;
@@ -158,7 +160,7 @@ public class GameFragment extends BaseNoModelFragment<FragmentGameBinding> {
 
     @Override
     public int onCreate() {
-        return 2131492965;
+        return R.layout.fragment_game;
     }
 
 

@@ -1,5 +1,7 @@
 package flc.ast.fragment;
 
+import flc.ast.R;
+
 import android.graphics.Color;
 import android.os.Build;
 import android.view.View;
@@ -220,24 +222,24 @@ public class SeasonFragment extends BaseNoModelFragment<FragmentSeasonBinding> {
         switch (view.getId()) {
             // Reset both tabs first, then enlarge the chosen tab to size 23 in #D67833 and show
             // only its list.
-            case 2131297879:
+            case R.id.tvSeasonHuaGui:
                 // 切换花桂人
                 getChangeFtn();
-                mDataBinding.ivTabBg.setBackgroundResource(2131165554);
+                mDataBinding.ivTabBg.setBackgroundResource(R.drawable.bg_tab_huagui);
                 mDataBinding.tvHuaGui.setTextColor(Color.parseColor("#D67833"));
                 mDataBinding.tvHuaGui.setTextSize(23);
                 mDataBinding.rvNewQuestion.setVisibility(View.VISIBLE);
                 break;
-            case 2131297901:
+            case R.id.tvSeasonExpert:
                 // 切换答疑专家
                 getChangeFtn();
-                mDataBinding.ivTabBg.setBackgroundResource(2131165555);
+                mDataBinding.ivTabBg.setBackgroundResource(R.drawable.bg_tab_expert);
                 mDataBinding.tvExpert.setTextColor(Color.parseColor("#D67833"));
                 mDataBinding.tvExpert.setTextSize(23);
                 mDataBinding.rvQuestion.setVisibility(View.VISIBLE);
                 break;
             // Nothing opens while mToday is still empty or num is out of range.
-            case 2131297456:
+            case R.id.llSeasonTodayContent:
                 // 跳转今日详情
                 if (num >= mToday.size()) break;
                 BaseWebviewActivity.open(mContext, mToday.get(num).getUrl(), mToday.get(num).getName());
@@ -245,7 +247,7 @@ public class SeasonFragment extends BaseNoModelFragment<FragmentSeasonBinding> {
 
             // The spring, summer, autumn and winter buttons read seasonList entries 0 to 3, and do
             // nothing until the list holds theirs. All four set mType to 2.
-            case 2131296744:
+            case R.id.ivSeasonSpring:
                 //跳转至春季花卉
                 if (seasonList.size() <= 0) break;
                 FlowerActivity.mType = 2;
@@ -253,7 +255,7 @@ public class SeasonFragment extends BaseNoModelFragment<FragmentSeasonBinding> {
                 FlowerActivity.mName = "春季花卉";
                 startActivity(FlowerActivity.class);
                 break;
-            case 2131296745:
+            case R.id.ivSeasonSummer:
                 //跳转至夏季花卉
                 if (seasonList.size() <= 1) break;
                 FlowerActivity.mType = 2;
@@ -261,7 +263,7 @@ public class SeasonFragment extends BaseNoModelFragment<FragmentSeasonBinding> {
                 FlowerActivity.mName = "夏季花卉";
                 startActivity(FlowerActivity.class);
                 break;
-            case 2131296669:
+            case R.id.ivSeasonAutumn:
                 //跳转至秋季花卉
                 if (seasonList.size() <= 2) break;
                 FlowerActivity.mType = 2;
@@ -269,7 +271,7 @@ public class SeasonFragment extends BaseNoModelFragment<FragmentSeasonBinding> {
                 FlowerActivity.mName = "秋季花卉";
                 startActivity(FlowerActivity.class);
                 break;
-            case 2131296749:
+            case R.id.ivSeasonWinter:
                 //跳转至冬季花卉
                 if (seasonList.size() <= 3) break;
                 FlowerActivity.mType = 2;
@@ -277,7 +279,7 @@ public class SeasonFragment extends BaseNoModelFragment<FragmentSeasonBinding> {
                 FlowerActivity.mName = "冬季花卉";
                 startActivity(FlowerActivity.class);
                 break;
-            case 2131297853:
+            case R.id.ivSeasonQuestion:
                 //跳转提问列表
                 startActivity(FriendQuestionActivity.class);
                 break;
@@ -321,7 +323,7 @@ public class SeasonFragment extends BaseNoModelFragment<FragmentSeasonBinding> {
 
     @Override
     public int onCreate() {
-        return 2131492968;
+        return R.layout.fragment_season;
     }
 
 }
