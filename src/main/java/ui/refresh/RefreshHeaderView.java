@@ -36,15 +36,15 @@ public final class RefreshHeaderView extends ClassicsAbstract<RefreshHeaderView>
 
     public final String idleText;
 
+    public final String releaseText;
+
+    public final String nothingText;
+
     public final String loadingText;
 
-    public final String secondFloorText;
-
-    public final String finishText;
-
+    public final String refreshingText;
     public final String failedText;
-    public final String releaseText;
-    public final String pullDownText;
+    public final String finishText;
 
 
     public RefreshHeaderView(Context context) {
@@ -69,49 +69,49 @@ public final class RefreshHeaderView extends ClassicsAbstract<RefreshHeaderView>
         ViewGroup.LayoutParams progressLayoutParams = imageProgress.getLayoutParams();
         ((RelativeLayout.LayoutParams) arrowLayoutParams).rightMargin =   //Arrow View 右边界
         ((RelativeLayout.LayoutParams) progressLayoutParams).rightMargin =
-                typedArray.getDimensionPixelSize(4 ,SmartUtil.dp2px(20));  //返回资源对象中关联给定属性的尺寸数据
+                typedArray.getDimensionPixelSize(R.styleable.ClassicsFooter_srlDrawableMarginRight,SmartUtil.dp2px(20));  //返回资源对象中关联给定属性的尺寸数据
 
-        arrowLayoutParams.width = typedArray.getLayoutDimension(3, arrowLayoutParams.width);      //获取属性的值并将其转换为尺寸，或者将此属性值所有的默认值返回为默认大小
-        arrowLayoutParams.height = typedArray.getLayoutDimension(3, arrowLayoutParams.height);
+        arrowLayoutParams.width = typedArray.getLayoutDimension(R.styleable.ClassicsFooter_srlDrawableArrowSize, arrowLayoutParams.width);      //获取属性的值并将其转换为尺寸，或者将此属性值所有的默认值返回为默认大小
+        arrowLayoutParams.height = typedArray.getLayoutDimension(R.styleable.ClassicsFooter_srlDrawableArrowSize, arrowLayoutParams.height);
 
-        progressLayoutParams.width = typedArray.getLayoutDimension(6, progressLayoutParams.width);
-        progressLayoutParams.height = typedArray.getLayoutDimension(6, progressLayoutParams.height);
+        progressLayoutParams.width = typedArray.getLayoutDimension(R.styleable.ClassicsFooter_srlDrawableProgressSize, progressLayoutParams.width);
+        progressLayoutParams.height = typedArray.getLayoutDimension(R.styleable.ClassicsFooter_srlDrawableProgressSize, progressLayoutParams.height);
 
-        // Index 7 is read after 3 and 6, so when present it overrides both the arrow and progress
+        // srlDrawableSize is read last, so when present it overrides both the arrow and progress
         // sizes.
-        arrowLayoutParams.width = typedArray.getLayoutDimension(7, arrowLayoutParams.width);   //箭头大小
-        arrowLayoutParams.height = typedArray.getLayoutDimension(7, arrowLayoutParams.height);
+        arrowLayoutParams.width = typedArray.getLayoutDimension(R.styleable.ClassicsFooter_srlDrawableSize, arrowLayoutParams.width);   //箭头大小
+        arrowLayoutParams.height = typedArray.getLayoutDimension(R.styleable.ClassicsFooter_srlDrawableSize, arrowLayoutParams.height);
 
-        progressLayoutParams.width = typedArray.getLayoutDimension(7, progressLayoutParams.width);   //进度条大小
-        progressLayoutParams.height = typedArray.getLayoutDimension(7, progressLayoutParams.height);
+        progressLayoutParams.width = typedArray.getLayoutDimension(R.styleable.ClassicsFooter_srlDrawableSize, progressLayoutParams.width);   //进度条大小
+        progressLayoutParams.height = typedArray.getLayoutDimension(R.styleable.ClassicsFooter_srlDrawableSize, progressLayoutParams.height);
 
-        mFinishDuration = typedArray.getInt(8, mFinishDuration);
-        // The stored int is used directly as an index into SpinnerStyle.styles, so it must be a
+        mFinishDuration = typedArray.getInt(R.styleable.ClassicsFooter_srlFinishDuration, mFinishDuration);
+        // The stored int is used directly as an index into SpinnerStyle.values, so it must be a
         // valid position.
-        mSpinnerStyle = SpinnerStyle.values[typedArray.getInt(1, mSpinnerStyle.ordinal)];
+        mSpinnerStyle = SpinnerStyle.values[typedArray.getInt(R.styleable.ClassicsFooter_srlClassicsSpinnerStyle, mSpinnerStyle.ordinal)];
 
-        if (typedArray.hasValue(2)) {   //判断给定索引处是否有值
-            arrowImage.setImageDrawable(typedArray.getDrawable(2));   //检索与该索引对应的值，获取箭头图标
+        if (typedArray.hasValue(R.styleable.ClassicsFooter_srlDrawableArrow)) {   //判断给定索引处是否有值
+            arrowImage.setImageDrawable(typedArray.getDrawable(R.styleable.ClassicsFooter_srlDrawableArrow));   //检索与该索引对应的值，获取箭头图标
         } else if (arrowImage.getDrawable() == null) {
             PaintDrawable arrowDrawable = this.mArrowDrawable = new ArrowDrawable();  //如果没有默认设置为ArrowDrawable绘图
             arrowDrawable.setColor(0xff666666);
             arrowImage.setImageDrawable(arrowDrawable);
         }
 
-        if (typedArray.hasValue(5)) {
-            imageProgress.setImageDrawable(typedArray.getDrawable(5));
+        if (typedArray.hasValue(R.styleable.ClassicsFooter_srlDrawableProgress)) {
+            imageProgress.setImageDrawable(typedArray.getDrawable(R.styleable.ClassicsFooter_srlDrawableProgress));
         } else if (imageProgress.getDrawable() == null) {
             PaintDrawable progressDrawable = this.mProgressDrawable = new ProgressDrawable();  //如果没有默认设置为ProgressDrawable绘图
             progressDrawable.setColor(0xff666666);
             imageProgress.setImageDrawable(progressDrawable);
         }
 
-        if (typedArray.hasValue(17)) {   //文本字体大小
-            mTitleText.setTextSize(TypedValue.COMPLEX_UNIT_PX, typedArray.getDimensionPixelSize(17, SmartUtil.dp2px(16)));
+        if (typedArray.hasValue(R.styleable.ClassicsFooter_srlTextSizeTitle)) {   //文本字体大小
+            mTitleText.setTextSize(TypedValue.COMPLEX_UNIT_PX, typedArray.getDimensionPixelSize(R.styleable.ClassicsFooter_srlTextSizeTitle, SmartUtil.dp2px(16)));
         }
 
-        if (typedArray.hasValue(9)) {  //强调色
-            @ColorInt int accentColor = typedArray.getColor(9, Color.TRANSPARENT);//颜色
+        if (typedArray.hasValue(R.styleable.ClassicsFooter_srlPrimaryColor)) {  //强调色
+            @ColorInt int accentColor = typedArray.getColor(R.styleable.ClassicsFooter_srlPrimaryColor, Color.TRANSPARENT);//颜色
             setAccentColor(accentColor);
             // mRefreshKernel can still be null during construction. The color is then only kept by
             // setAccentColor.
@@ -119,52 +119,52 @@ public final class RefreshHeaderView extends ClassicsAbstract<RefreshHeaderView>
                 mRefreshKernel.requestDrawBackgroundFor(this, accentColor);
             }
         }
-        if (typedArray.hasValue(0)) {  //主色
-            setPrimaryColor(typedArray.getColor(0, Color.TRANSPARENT));
+        if (typedArray.hasValue(R.styleable.ClassicsFooter_srlAccentColor)) {  //主色
+            setPrimaryColor(typedArray.getColor(R.styleable.ClassicsFooter_srlAccentColor, Color.TRANSPARENT));
         }
 
         //根据xml属性
 
-        if (typedArray.hasValue(14)) {
-            idleText = typedArray.getString(14);
+        if (typedArray.hasValue(R.styleable.ClassicsFooter_srlTextPulling)) {
+            idleText = typedArray.getString(R.styleable.ClassicsFooter_srlTextPulling);
         } else {
             idleText = context.getString(R.string.items_footer_pulling);
         }
 
-        if (typedArray.hasValue(16)) {
-            loadingText = typedArray.getString(16);
+        if (typedArray.hasValue(R.styleable.ClassicsFooter_srlTextRelease)) {
+            releaseText = typedArray.getString(R.styleable.ClassicsFooter_srlTextRelease);
         } else {
-            loadingText = context.getString(R.string.items_footer_release);
+            releaseText = context.getString(R.string.items_footer_release);
         }
 
-        if (typedArray.hasValue(12)) {
-            finishText = typedArray.getString(12);
+        if (typedArray.hasValue(R.styleable.ClassicsFooter_srlTextLoading)) {
+            loadingText = typedArray.getString(R.styleable.ClassicsFooter_srlTextLoading);
         } else {
-            finishText = context.getString(R.string.items_footer_loading);
+            loadingText = context.getString(R.string.items_footer_loading);
         }
 
-        if (typedArray.hasValue(15)) {
-            failedText = typedArray.getString(15);
+        if (typedArray.hasValue(R.styleable.ClassicsFooter_srlTextRefreshing)) {
+            refreshingText = typedArray.getString(R.styleable.ClassicsFooter_srlTextRefreshing);
         } else {
-            failedText = context.getString(R.string.items_footer_refreshing);
+            refreshingText = context.getString(R.string.items_footer_refreshing);
         }
 
-        if (typedArray.hasValue(11)) {
-            pullDownText = typedArray.getString(11);
+        if (typedArray.hasValue(R.styleable.ClassicsFooter_srlTextFinish)) {
+            finishText = typedArray.getString(R.styleable.ClassicsFooter_srlTextFinish);
         } else {
-            pullDownText = context.getString(R.string.items_footer_load_finish);
+            finishText = context.getString(R.string.items_footer_load_finish);
         }
 
-        if (typedArray.hasValue(10)) {
-            releaseText = typedArray.getString(10);
+        if (typedArray.hasValue(R.styleable.ClassicsFooter_srlTextFailed)) {
+            failedText = typedArray.getString(R.styleable.ClassicsFooter_srlTextFailed);
         } else {
-            releaseText = context.getString(R.string.items_footer_load_failed);
+            failedText = context.getString(R.string.items_footer_load_failed);
         }
 
-        if (typedArray.hasValue(13)) {
-            secondFloorText = typedArray.getString(13);
+        if (typedArray.hasValue(R.styleable.ClassicsFooter_srlTextNothing)) {
+            nothingText = typedArray.getString(R.styleable.ClassicsFooter_srlTextNothing);
         } else {
-            secondFloorText = context.getString(R.string.items_footer_nothing);
+            nothingText = context.getString(R.string.items_footer_nothing);
         }
 
         // All text attributes must be read before this call; the array cannot be used afterwards.
@@ -172,7 +172,7 @@ public final class RefreshHeaderView extends ClassicsAbstract<RefreshHeaderView>
 
         imageProgress.animate().setInterpolator(null); //Interpolator 补间动画插入器用于定义 补间动画变化速率的接口 用来控制补间动画的其变化规律
 
-        mTitleText.setText(isInEditMode() ? finishText : idleText);  //xml预览与正常状态的初始文本
+        mTitleText.setText(isInEditMode() ? loadingText : idleText);  //xml预览与正常状态的初始文本
 
         if (isInEditMode()) {
             arrowImage.setVisibility(GONE);    //编辑模式中隐藏箭头图片
@@ -192,7 +192,7 @@ public final class RefreshHeaderView extends ClassicsAbstract<RefreshHeaderView>
     @Override
     public final int onFinish(RefreshLayout kernel, boolean success) { //动画结束标识
         if (!locked) {
-            mTitleText.setText(success ? pullDownText : releaseText); //按结果显示文本
+            mTitleText.setText(success ? finishText : failedText); //按结果显示文本
             return super.onFinish(kernel, success);
         } else {
             return 0;
@@ -205,7 +205,7 @@ public final class RefreshHeaderView extends ClassicsAbstract<RefreshHeaderView>
             locked = noMoreData;
             View arrowImage = mArrowView;
             if (noMoreData) {
-                mTitleText.setText(secondFloorText);
+                mTitleText.setText(nothingText);
                 arrowImage.setVisibility(GONE);
             } else {
                 mTitleText.setText(idleText);
@@ -223,27 +223,27 @@ public final class RefreshHeaderView extends ClassicsAbstract<RefreshHeaderView>
         if (locked) {
             return;
         }
-        // 按新状态的序号切换文本和箭头
-        switch (newState.ordinal()) {
-            case 0:
-                // No break here: ordinal 0 falls into case 2, which also sets the idle text and
+        // 按新状态切换文本和箭头
+        switch (newState) {
+            case None:
+                // No break here: None falls into PullUpToLoad, which also sets the idle text and
                 // rotates the arrow to 180.
                 arrowImage.setVisibility(VISIBLE);
-            case 2:
+            case PullUpToLoad:
                 mTitleText.setText(idleText);
                 arrowImage.animate().rotation(180);  //箭头图标
                 break;
-            case 6:
-                mTitleText.setText(loadingText);
+            case ReleaseToLoad:
+                mTitleText.setText(releaseText);
                 arrowImage.animate().rotation(0);
                 break;
-            case 10:
-            case 12:
+            case LoadReleased:
+            case Loading:
                 arrowImage.setVisibility(GONE);
-                mTitleText.setText(finishText);
+                mTitleText.setText(loadingText);
                 break;
-            case 11:
-                mTitleText.setText(failedText);
+            case Refreshing:
+                mTitleText.setText(refreshingText);
                 arrowImage.setVisibility(GONE);
                 break;
             default:
