@@ -26,57 +26,57 @@ public final class TagResListCallback implements ResultCallback {
     }
 
     @Override
-    public final void onResult(boolean z, String str, Object obj) {
+    public final void onResult(boolean success, String message, Object data) {
         switch (type) {
             case 24: {
                 ClassifyActivity activity = (ClassifyActivity) screen;
-                List list = (List) obj;
+                List list = (List) data;
                 int page = ClassifyActivity.getPage(activity);
-                if (z) {
+                if (success) {
                     showPage(ClassifyActivity.getAdapter(activity), activity.mDataBinding.refreshLayout, page, 10, list);
                 } else {
-                    showFail(activity.mDataBinding.refreshLayout, str);
+                    showFail(activity.mDataBinding.refreshLayout, message);
                 }
             }
             break;
             case 25: {
                 FlowerActivity activity = (FlowerActivity) screen;
-                List list = (List) obj;
+                List list = (List) data;
                 int page = FlowerActivity.getPage(activity);
-                if (z) {
+                if (success) {
                     showPage(FlowerActivity.getAdapter(activity), activity.mDataBinding.refreshLayout, page, 21, list);
                 } else {
-                    showFail(activity.mDataBinding.refreshLayout, str);
+                    showFail(activity.mDataBinding.refreshLayout, message);
                 }
             }
             break;
             case 26: {
-                List list = (List) obj;
+                List list = (List) data;
                 // The three child tags, in the order easy, middle, difficult.
-                if (z) {
+                if (success) {
                     LevelSelectActivity.setLevelBean((LevelSelectActivity) screen, list);
                 } else {
-                    ToastUtils.showShort(str);
+                    ToastUtils.showShort(message);
                 }
             }
             break;
             case 27: {
                 MaintananceActivity activity = (MaintananceActivity) screen;
-                List list = (List) obj;
+                List list = (List) data;
                 int page = MaintananceActivity.getPage(activity);
-                if (z) {
+                if (success) {
                     showPage(MaintananceActivity.getAdapter(activity), activity.mDataBinding.refreshLayout, page, 10, list);
                 } else {
-                    showFail(activity.mDataBinding.refreshLayout, str);
+                    showFail(activity.mDataBinding.refreshLayout, message);
                 }
             }
             break;
             default: {
-                List list = (List) obj;
-                if (z) {
+                List list = (List) data;
+                if (success) {
                     ShowMoreActivity.getShowLikeAdapter((ShowMoreActivity) screen).setList(list);
                 } else {
-                    ToastUtils.showShort(str);
+                    ToastUtils.showShort(message);
                 }
             }
             break;
@@ -108,8 +108,8 @@ public final class TagResListCallback implements ResultCallback {
     /**
      * The list keeps what it shows.
      */
-    private static void showFail(SmartRefreshLayout refreshLayout, String str) {
-        ToastUtils.showShort(str);
+    private static void showFail(SmartRefreshLayout refreshLayout, String message) {
+        ToastUtils.showShort(message);
         refreshLayout.finishRefresh(false);
         refreshLayout.finishLoadMore(false);
     }

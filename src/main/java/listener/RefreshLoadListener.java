@@ -73,11 +73,11 @@ public final class RefreshLoadListener implements OnRefreshLoadMoreListener, Res
     }
 
     @Override
-    public final void onResult(boolean z, String str, Object obj) {
+    public final void onResult(boolean success, String message, Object data) {
         switch (type) {
             case 26: {
-                List list = (List) obj;
-                if (z) {
+                List list = (List) data;
+                if (success) {
                     LevelNumActivity activity = (LevelNumActivity) screen;
                     AppState.levelList = list;
                     LevelNumActivity.setTotalLevel(activity, list.size());
@@ -97,25 +97,25 @@ public final class RefreshLoadListener implements OnRefreshLoadMoreListener, Res
                     LevelNumActivity.setBanner(activity, numBeanList);
                     LevelNumActivity.refreshLevel(activity);
                 } else {
-                    ToastUtils.showShort(str);
+                    ToastUtils.showShort(message);
                 }
             }
             break;
             case 28: {
-                List list = (List) obj;
-                if (z) {
+                List list = (List) data;
+                if (success) {
                     ScienceActivity.setSeasonList((ScienceActivity) screen, list);
                 } else {
-                    ToastUtils.showShort(str);
+                    ToastUtils.showShort(message);
                 }
             }
             break;
             default: {
-                List list = (List) obj;
-                if (z) {
+                List list = (List) data;
+                if (success) {
                     ShowMoreActivity.getShowHotAdapter((ShowMoreActivity) screen).setList(list);
                 } else {
-                    ToastUtils.showShort(str);
+                    ToastUtils.showShort(message);
                 }
             }
             break;

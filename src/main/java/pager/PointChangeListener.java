@@ -16,13 +16,13 @@ public final class PointChangeListener implements OnPageChangeListener {
     public final int type;
     public final Object screen;
     public final List list;
-    public final ImageView[] img;
+    public final ImageView[] pointImages;
 
-    public PointChangeListener(int type, Object screen, List list, ImageView[] img) {
+    public PointChangeListener(int type, Object screen, List list, ImageView[] pointImages) {
         this.type = type;
         this.screen = screen;
         this.list = list;
-        this.img = img;
+        this.pointImages = pointImages;
     }
 
     @Override
@@ -33,11 +33,11 @@ public final class PointChangeListener implements OnPageChangeListener {
     public void onPageSelected(int position) {
         switch (type) {
             case 15:
-                for (int i = 0; i < img.length; i++) {
+                for (int i = 0; i < pointImages.length; i++) {
                     if (i == position) {
-                        img[i].setImageResource(R.drawable.shape_home_select_point);
+                        pointImages[i].setImageResource(R.drawable.shape_home_select_point);
                     } else {
-                        img[i].setImageResource(R.drawable.shape_home_unselected_point);
+                        pointImages[i].setImageResource(R.drawable.shape_home_unselected_point);
                     }
                 }
                 break;
