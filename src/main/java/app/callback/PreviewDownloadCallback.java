@@ -40,6 +40,6 @@ public final class PreviewDownloadCallback implements Downloader.ICallback {
     }
 
     @Override // com.stark.downloader.Downloader.ICallback
-    public final void onStart(int i) {
+    public final void onStart(int id) {
     }
 }

@@ -25,7 +25,7 @@ public final class ReleaseSaveCallback implements RxUtil.Callback<String> {
     }
 
     @Override // stark.common.basic.utils.RxUtil.Callback
-    public final void accept(String str) {
+    public final void accept(String result) {
         this.activity.dismissDialog();
         ToastUtils.showShort("\u4fdd\u5b58\u6210\u529f");
         ActivityUtils.finishActivity(ReleaseActivity.class);

@@ -21,19 +21,19 @@ public final class SearchResultCallback implements ResultCallback {
     }
 
     @Override // callback.ResultCallback
-    public final void onResult(boolean z, String str, Object obj) {
-        if (!z) {
-            ToastUtils.showShort(str);
+    public final void onResult(boolean success, String message, Object data) {
+        if (!success) {
+            ToastUtils.showShort(message);
             return;
         }
-        List<StkResBean> list = (List<StkResBean>) obj;
-        List<StkResBean> arrayList = new ArrayList<>();
+        List<StkResBean> list = (List<StkResBean>) data;
+        List<StkResBean> matches = new ArrayList<>();
         // No match leaves the list empty.
         for (StkResBean bean : list) {
             if (bean.getName().contains(SearchActivity.mEdit)) {
-                arrayList.add(bean);
+                matches.add(bean);
             }
         }
-        SearchActivity.getTextAdapter(this.activity).setList(arrayList);
+        SearchActivity.getTextAdapter(this.activity).setList(matches);
     }
 }

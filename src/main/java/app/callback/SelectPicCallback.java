@@ -25,8 +25,7 @@ public final class SelectPicCallback implements RxUtil.Callback<List> {
 
     @Override // stark.common.basic.utils.RxUtil.Callback
     public final void accept(List list) {
-        List images = list;
-        SelectPicActivity.getPicAdapter(this.activity).setList(images);
+        SelectPicActivity.getPicAdapter(this.activity).setList(list);
         // restore the selection passed in from the diary screen
         if (SelectPicActivity.mType == 2) {
             // imageListPos and imageList are parallel arrays, and -1 marks an empty slot. Every

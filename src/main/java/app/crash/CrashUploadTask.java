@@ -22,15 +22,15 @@ public final class CrashUploadTask implements Comparable, Runnable {
 
     public final String payload;
 
-    public CrashUploadTask(String str) {
-        this.payload = str;
+    public CrashUploadTask(String payload) {
+        this.payload = payload;
         UUID.randomUUID().toString();
         String.valueOf(System.nanoTime());
     }
 
     @Override
-    public final int compareTo(Object obj) {
-        ((CrashUploadTask) obj).getClass();
+    public final int compareTo(Object other) {
+        ((CrashUploadTask) other).getClass();
         return 0;
     }
 

@@ -89,17 +89,17 @@ public class FriendQuestionActivity extends BaseAc<ActivityFriendQuestionBinding
         if (id == R.id.ivQuestionAdd) {
             startActivity(ReleaseActivity.class);
         } else if (id == R.id.tv_jing) {
-            getChangeFtn();
+            resetTabs();
 
             mDataBinding.ivTabBg.setBackgroundResource(R.drawable.icon_nfwt);
 
             mDataBinding.tvJing.setTextColor(Color.parseColor("#D67833"));
-            // Size 23 and this colour mark the selected tab. getChangeFtn resets both tabs to
+            // Size 23 and this colour mark the selected tab. resetTabs resets both tabs to
             // white and size 18.
             mDataBinding.tvJing.setTextSize(23);
             mDataBinding.rvData.setVisibility(View.VISIBLE);
         } else if (id == R.id.tv_new) {
-            getChangeFtn();
+            resetTabs();
 
             mDataBinding.ivTabBg.setBackgroundResource(R.drawable.icon_seat);
 
@@ -113,7 +113,7 @@ public class FriendQuestionActivity extends BaseAc<ActivityFriendQuestionBinding
      * Puts both tabs back to the unselected look and hides both lists. The caller then highlights
      * one tab and shows only its list.
      */
-    private void getChangeFtn() {
+    private void resetTabs() {
         mDataBinding.tvJing.setTextColor(Color.parseColor("#FFFFFF"));
         mDataBinding.tvJing.setTextSize(18);
         mDataBinding.tvNew.setTextColor(Color.parseColor("#FFFFFF"));

@@ -61,11 +61,11 @@ public class GamePageActivity extends BaseAc<ActivityGamePageBinding> {
         if (!isEmpty && answerAdapter.getData().size() == AppState.levelList.get(currentLevel).getName().length()) {
             // Joins the slot characters in order, for example "a","b","c" gives "abc", and
             // compares the result to the level name.
-            String right = "";
+            String answer = "";
             for (int i = 0; i < answerAdapter.getData().size(); i++) {
-                right += answerAdapter.getItem(i).getAnswer();
+                answer += answerAdapter.getItem(i).getAnswer();
             }
-            if (right.equals(AppState.levelList.get(currentLevel).getName())) {
+            if (answer.equals(AppState.levelList.get(currentLevel).getName())) {
                 mDataBinding.tvResult.setVisibility(View.VISIBLE);
                 mDataBinding.tvResult.setText("回答正确");
                 isCorrect = true;
@@ -144,11 +144,11 @@ public class GamePageActivity extends BaseAc<ActivityGamePageBinding> {
         mDataBinding.rvAnswer.setLayoutManager(new GridLayoutManager(mContext, AppState.levelList.get(currentLevel).getName().length()));
         mDataBinding.rvAnswer.setAdapter(answerAdapter);
         answerAdapter.setOnItemClickListener(this);
-        List<AnswerBean> appBeans = new ArrayList<>();
+        List<AnswerBean> answerBeans = new ArrayList<>();
         for (int i = 0; i < AppState.levelList.get(currentLevel).getName().length(); i++) {
-            appBeans.add(new AnswerBean(""));
+            answerBeans.add(new AnswerBean(""));
         }
-        answerAdapter.setList(appBeans);
+        answerAdapter.setList(answerBeans);
 
         //选项布局
         List<OptionBean> optionBeans = new ArrayList<>();
@@ -221,16 +221,16 @@ public class GamePageActivity extends BaseAc<ActivityGamePageBinding> {
             case R.id.ivGameTip:
                 //提示
                 //判断答案布局中是否全部填充完整
-                boolean isTips = true;
+                boolean isFull = true;
                 for (int i = 0; i < answerAdapter.getData().size(); i++) {
                     if (answerAdapter.getItem(i).getAnswer() == "") {
-                        isTips = false;
+                        isFull = false;
                         answerAdapter.getItem(i).setAnswer("" + AppState.levelList.get(currentLevel).getName().charAt(i));
                         answerAdapter.notifyDataSetChanged();
                         break;
                     }
                 }
-                if (isTips) {
+                if (isFull) {
                     ToastUtils.showShort("答案已填满，无法提示");
                 }
                 determine();

@@ -61,7 +61,7 @@ public class LevelNumActivity extends BaseAc<ActivityLevelNumBinding> {
     }
 
     public static void refreshLevel(LevelNumActivity activity) {
-        activity.getReflushLevel();
+        activity.showLevelCount();
     }
 
     public static void setBanner(LevelNumActivity activity, List<NumBannerBean> list) {
@@ -75,7 +75,7 @@ public class LevelNumActivity extends BaseAc<ActivityLevelNumBinding> {
         StkResApi.getTagResourceList(this, url, StkResApi.createParamMap(1, 100), new RefreshLoadListener(this, 26));
     }
 
-    private void getReflushLevel() {
+    private void showLevelCount() {
         // This local shadows the field. It holds the stored unlocked count for the current mode,
         // shown as "第3/20关" for 3 of 20.
         int currentLevel = 0;
@@ -162,7 +162,7 @@ public class LevelNumActivity extends BaseAc<ActivityLevelNumBinding> {
     @Override
     public void onResume() {
         super.onResume();
-        getReflushLevel();
+        showLevelCount();
         setBannerControl(numBeanList);
     }
 }

@@ -33,8 +33,8 @@ public class LevelSelectActivity extends BaseAc<ActivityLevelSelectBinding> {
     /**
      * Raw List parameter, so the element type is not checked when the tag list is replaced.
      */
-    public static void setLevelBean(LevelSelectActivity activity, List mLevelBean) {
-        activity.mLevelBean = mLevelBean;
+    public static void setLevelBean(LevelSelectActivity activity, List levelBean) {
+        activity.mLevelBean = levelBean;
     }
 
     /**

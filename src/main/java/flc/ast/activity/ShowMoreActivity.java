@@ -110,12 +110,12 @@ public class ShowMoreActivity extends BaseAc<ActivityShowMoreBinding> {
         int id = v.getId();
         // The likes tab reveals rvHotShow, and the spot tab reveals rvLikeShow.
         if (id == R.id.llLikesShow) {
-            getChange();
+            resetTabs();
             mDataBinding.llLikesShow.setSelected(true);
             mDataBinding.likesIndicator.setVisibility(View.VISIBLE);
             mDataBinding.rvHotShow.setVisibility(View.VISIBLE);
         } else if (id == R.id.llSpotShow) {
-            getChange();
+            resetTabs();
             mDataBinding.llSpotShow.setSelected(true);
             mDataBinding.spotIndicator.setVisibility(View.VISIBLE);
             mDataBinding.rvLikeShow.setVisibility(View.VISIBLE);
@@ -125,7 +125,7 @@ public class ShowMoreActivity extends BaseAc<ActivityShowMoreBinding> {
     /**
      * Clears both tabs and hides both grids first, so only one tab is selected after each click.
      */
-    private void getChange() {
+    private void resetTabs() {
         mDataBinding.llSpotShow.setSelected(false);
         mDataBinding.llLikesShow.setSelected(false);
         mDataBinding.likesIndicator.setVisibility(View.INVISIBLE);
