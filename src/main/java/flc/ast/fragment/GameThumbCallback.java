@@ -57,9 +57,9 @@ public final class GameThumbCallback implements ResultCallback {
     }
 
     @Override
-    public void onResult(boolean z, String str, Object obj) {
-        List list = (List) obj;
-        if (z) {
+    public void onResult(boolean success, String message, Object data) {
+        List list = (List) data;
+        if (success) {
             if (list != null && !list.isEmpty()) {
                 GameFragment gameFragment = (GameFragment) this.target;
                 int i = this.state;
@@ -80,6 +80,6 @@ public final class GameThumbCallback implements ResultCallback {
             }
             return;
         }
-        ToastUtils.showShort(str);
+        ToastUtils.showShort(message);
     }
 }

@@ -73,7 +73,7 @@ public class SeasonFragment extends BaseNoModelFragment<FragmentSeasonBinding> {
     /**
      * 重置两个切换栏的样式
      */
-    private void getChangeFtn() {
+    private void resetTabs() {
         // Both tabs go back to white, size 18, and both lists are hidden. Each tab click then
         // highlights one tab and shows one list.
         mDataBinding.tvExpert.setTextColor(Color.parseColor("#FFFFFF"));
@@ -224,7 +224,7 @@ public class SeasonFragment extends BaseNoModelFragment<FragmentSeasonBinding> {
             // only its list.
             case R.id.tvSeasonHuaGui:
                 // 切换花桂人
-                getChangeFtn();
+                resetTabs();
                 mDataBinding.ivTabBg.setBackgroundResource(R.drawable.bg_tab_huagui);
                 mDataBinding.tvHuaGui.setTextColor(Color.parseColor("#D67833"));
                 mDataBinding.tvHuaGui.setTextSize(23);
@@ -232,7 +232,7 @@ public class SeasonFragment extends BaseNoModelFragment<FragmentSeasonBinding> {
                 break;
             case R.id.tvSeasonExpert:
                 // 切换答疑专家
-                getChangeFtn();
+                resetTabs();
                 mDataBinding.ivTabBg.setBackgroundResource(R.drawable.bg_tab_expert);
                 mDataBinding.tvExpert.setTextColor(Color.parseColor("#D67833"));
                 mDataBinding.tvExpert.setTextSize(23);

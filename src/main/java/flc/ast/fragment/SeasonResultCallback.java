@@ -28,20 +28,20 @@ public final class SeasonResultCallback implements ResultCallback {
     }
 
   @Override
-    public final void onResult(boolean z, String str, Object obj) {
+    public final void onResult(boolean success, String message, Object data) {
         switch(type){
             case 0:{
-                List list = (List) obj;
+                List list = (List) data;
                 // Only stores the list; nothing is drawn here.
-                if (z) {
+                if (success) {
                     ((SeasonFragment)fragment).seasonList = list;
                 } else {
-                    ToastUtils.showShort(str);
+                    ToastUtils.showShort(message);
                 }};
                 break;
             case 1:{
-                List<StkResBean> list = (List) obj;
-                if (z) {
+                List<StkResBean> list = (List) data;
+                if (success) {
                     SeasonFragment.setToday((SeasonFragment)fragment, list);
                     Random random = new Random();
                     if (list.size() != 0) {
@@ -49,25 +49,25 @@ public final class SeasonResultCallback implements ResultCallback {
                         // randomly picked item. An empty list is stored without updating any view.
                         SeasonFragment.setNum((SeasonFragment)fragment, random.nextInt(list.size()));
                         ((FragmentSeasonBinding) ((SeasonFragment)fragment).mDataBinding).tvName.setText(list.get(SeasonFragment.getNum((SeasonFragment)fragment)).getName() + "|");
-                        String stkResBean = list.get(SeasonFragment.getNum((SeasonFragment)fragment)).getExtra().toString();
-                        int index = stkResBean.indexOf("flowerLanguage=");
+                        String extra = list.get(SeasonFragment.getNum((SeasonFragment)fragment)).getExtra().toString();
+                        int index = extra.indexOf("flowerLanguage=");
                         // index + 15 skips the 15 characters of "flowerLanguage=".
                         if (index != -1) {
-                            ((FragmentSeasonBinding) ((SeasonFragment)fragment).mDataBinding).tvLanguage.setText(UrlJoiner.substringFrom(stkResBean, 1, index + 15));
+                            ((SeasonFragment)fragment).mDataBinding.tvLanguage.setText(UrlJoiner.substringFrom(extra, 1, index + 15));
                         }
                         Glide.with((Context) ((SeasonFragment)fragment).mContext).load(list.get(SeasonFragment.getNum((SeasonFragment)fragment)).getThumbUrl()).into(((FragmentSeasonBinding) ((SeasonFragment)fragment).mDataBinding).ivFlower);
                         ((FragmentSeasonBinding) ((SeasonFragment)fragment).mDataBinding).tvDesc.setText(list.get(SeasonFragment.getNum((SeasonFragment)fragment)).getDesc());
                     }
                 } else {
-                    ToastUtils.showShort(str);
+                    ToastUtils.showShort(message);
                 }};
                 break;
             default:{
-                List list = (List) obj;
-                if (z) {
+                List list = (List) data;
+                if (success) {
                     GameFragment.setLevelBean((GameFragment)fragment, list);
                 } else {
-                    ToastUtils.showShort(str);
+                    ToastUtils.showShort(message);
                 }};
                 break;
         }

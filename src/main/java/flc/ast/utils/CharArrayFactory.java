@@ -17,8 +17,8 @@ public final class CharArrayFactory implements IntFunction {
         }
     }
 
-    public CharArrayFactory(int i) {
-        this.kind = i;
+    public CharArrayFactory(int kind) {
+        this.kind = kind;
     }
 
 }
