@@ -56,7 +56,7 @@ public class LevelNumAdapter extends BannerAdapter<NumBannerBean, LevelNumAdapte
 
         public BannerViewHolder(@NonNull View view) {
             super(view);
-            this.recyclerView = (RecyclerView) view.findViewById(R.id.rvNumChile);
+            this.recyclerView = view.findViewById(R.id.rvNumChile);
             TextView tvPageNum = (TextView) view.findViewById(R.id.tvPageNum);
         }
     }

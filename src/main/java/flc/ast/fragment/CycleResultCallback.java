@@ -18,10 +18,9 @@ public final class CycleResultCallback implements ResultCallback {
 
   @Override
     public final void onResult(boolean z, String str, Object obj) {
-        int i=type;
         // 0 fills the text adapter, 1 the like adapter and any other type the hot adapter. Failed
         // results go to ToastUtils.showShort.
-        switch(i){
+        switch(type){
             case 0:{
                 List list = (List) obj;
  if (z) {

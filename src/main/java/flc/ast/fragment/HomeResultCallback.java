@@ -25,10 +25,9 @@ public final class HomeResultCallback implements ResultCallback {
 
   @Override
   public final void onResult(boolean z, String str, Object obj) {
-        int i=type;
         // 0 and 1 fill the two list adapters. Any other type shows one randomly chosen "today"
         // item.
-        switch(i){
+        switch(type){
             case 0:{
                 List list = (List) obj;
                 if (z) {
@@ -56,12 +55,12 @@ public final class HomeResultCallback implements ResultCallback {
                         // empty list is still stored, but nothing is shown.
                         HomeFragment.setNum(fragment, random.nextInt(list.size()));
                         ((FragmentHomeBinding) fragment.mDataBinding).tvName.setText(((StkResBean) list.get(HomeFragment.getNum(fragment))).getName());
-                        String stkResBean = ((StkResBean) list.get(HomeFragment.getNum(fragment))).getExtra().toString();
-                        int index = stkResBean.indexOf("flowerLanguage=");
+                        String extra = ((StkResBean) list.get(HomeFragment.getNum(fragment))).getExtra().toString();
+                        int index = extra.indexOf("flowerLanguage=");
                         // 15 is the length of "flowerLanguage=", so the text starts right after
                         // that key.
                         if (index != -1) {
-                            ((FragmentHomeBinding) fragment.mDataBinding).tvLanguage.setText(UrlJoiner.substringFrom(stkResBean, 1, index + 15));
+                            fragment.mDataBinding.tvLanguage.setText(UrlJoiner.substringFrom(extra, 1, index + 15));
                         }
                         String desc = ((StkResBean) list.get(HomeFragment.getNum(fragment))).getDesc();
                         Glide.with((Context) fragment.mContext).load(((StkResBean) list.get(HomeFragment.getNum(fragment))).getThumbUrl()).into(((FragmentHomeBinding) fragment.mDataBinding).ivFlower);
