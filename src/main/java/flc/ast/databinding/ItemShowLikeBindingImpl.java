@@ -11,10 +11,10 @@ import android.view.View;
  */
 public class ItemShowLikeBindingImpl extends ItemShowLikeBinding  {
 
-    public static final SparseIntArray viewIdMap = new SparseIntArray();
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        viewIdMap.put( R.id.ivItemShowLikePic, 1 );
+        sViewsWithIds.put( R.id.ivItemShowLikePic, 1 );
 
 
     }    public long dirtyFlags;

@@ -11,10 +11,10 @@ import android.view.View;
  */
 public class ItemTextBindingImpl extends ItemTextBinding  {
 
-    public static final SparseIntArray viewIdMap = new SparseIntArray();
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        viewIdMap.put( R.id.tvItemTextName, 1 );
+        sViewsWithIds.put( R.id.tvItemTextName, 1 );
 
 
     }    public long dirtyFlags;
