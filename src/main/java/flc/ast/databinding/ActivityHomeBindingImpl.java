@@ -23,9 +23,9 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding {
         sViewsWithIds.put(R.id.tvTabGame, 5);
     }
 
-    public ActivityHomeBindingImpl(DataBindingComponent bindingComponent, View root, FrameLayout frameLayout,
-            TextView textView, TextView textView2, TextView textView3, TextView textView4) {
-        super(bindingComponent, root, frameLayout, textView, textView2, textView3, textView4);
+    public ActivityHomeBindingImpl(DataBindingComponent bindingComponent, View root, FrameLayout flContainer,
+            TextView tvTabHome, TextView tvTabCycle, TextView tvTabSeason, TextView tvTabGame) {
+        super(bindingComponent, root, flContainer, tvTabHome, tvTabCycle, tvTabSeason, tvTabGame);
     }
 
     @Override

@@ -69,8 +69,8 @@ public class ActivityPreviewBindingImpl extends ActivityPreviewBinding  {
     }
 
     public ActivityPreviewBindingImpl(DataBindingComponent bindingComponent, View root,
-            RelativeLayout relativeLayout, TextView textView, TextView textView2, ImageView imageView,
-            RelativeLayout relativeLayout2) {
-        super(bindingComponent, root, relativeLayout, textView, textView2, imageView, relativeLayout2);
+            RelativeLayout event1Container, TextView tvPreviewBack, TextView tvPreviewSave, ImageView ivImage,
+            RelativeLayout event5Container) {
+        super(bindingComponent, root, event1Container, tvPreviewBack, tvPreviewSave, ivImage, event5Container);
     }
 }

@@ -68,8 +68,8 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding  {
     }
 
     public ActivitySearchBindingImpl(DataBindingComponent bindingComponent, View root,
-            RelativeLayout relativeLayout, TextView textView, TextView textView2,
-            RecyclerView recyclerView) {
-        super(bindingComponent, root, relativeLayout, textView, textView2, recyclerView);
+            RelativeLayout event1Container, TextView tvSearchBack, TextView tvSearchTitle,
+            RecyclerView rvSearch) {
+        super(bindingComponent, root, event1Container, tvSearchBack, tvSearchTitle, rvSearch);
     }
 }

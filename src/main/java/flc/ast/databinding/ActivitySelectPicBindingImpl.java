@@ -70,9 +70,9 @@ public class ActivitySelectPicBindingImpl extends ActivitySelectPicBinding  {
     }
 
     public ActivitySelectPicBindingImpl(DataBindingComponent bindingComponent, View root,
-            RelativeLayout relativeLayout, TextView textView, TextView textView2, TextView textView3,
-            RecyclerView recyclerView, RecyclerView recyclerView2) {
-        super(bindingComponent, root, relativeLayout, textView, textView2, textView3,
-                recyclerView, recyclerView2);
+            RelativeLayout event1Container, TextView tvSelectBack, TextView tvSelectConfirm, TextView tvSelectCount,
+            RecyclerView rvSelectPic, RecyclerView rvSelected) {
+        super(bindingComponent, root, event1Container, tvSelectBack, tvSelectConfirm, tvSelectCount,
+                rvSelectPic, rvSelected);
     }
 }

@@ -48,11 +48,12 @@ public class ActivityShowMoreBindingImpl extends ActivityShowMoreBinding {
      * Arguments go to the superclass in this exact order. Several share a type, so swapping two
      * still compiles but binds the wrong field.
      */
-    public ActivityShowMoreBindingImpl(DataBindingComponent bindingComponent, View root, RelativeLayout banner,
-                                          RelativeLayout clTitle, ImageView ivBack,
-                                          RecyclerView rv1Linear, RecyclerView rv1Recommend, TextView rv1Show,
-                                          TextView rvAnswer, StkLinearLayout llVideo, StkLinearLayout llText) {
-        super(bindingComponent, root, banner, clTitle, ivBack, rv1Linear, rv1Recommend, rv1Show, rvAnswer, llVideo, llText);
+    public ActivityShowMoreBindingImpl(DataBindingComponent bindingComponent, View root, RelativeLayout event1Container,
+                                          RelativeLayout event5Container, ImageView ivShowBack, RecyclerView rvHotShow,
+                                          RecyclerView rvLikeShow, TextView likesIndicator, TextView spotIndicator,
+                                          StkLinearLayout llLikesShow, StkLinearLayout llSpotShow) {
+        super(bindingComponent, root, event1Container, event5Container, ivShowBack, rvHotShow, rvLikeShow,
+                likesIndicator, spotIndicator, llLikesShow, llSpotShow);
     }
 
     @Override

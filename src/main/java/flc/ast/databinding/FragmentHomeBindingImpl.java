@@ -46,15 +46,15 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
     public long mDirtyFlags;
 
     public FragmentHomeBindingImpl(DataBindingComponent bindingComponent, View root,
-                                   RelativeLayout relativeLayout, RelativeLayout relativeLayout1,
-                                   RelativeLayout relativeLayout2, ImageView imageView,
-                                   TextView textView, TextView textView1, TextView textView2,
-                                   TextView textView3, TextView textView4, TextView textView5,
-                                   TextView textView6, TextView textView7,
-                                   RecyclerView recyclerView, RecyclerView recyclerView1) {
-        super(bindingComponent, root, relativeLayout, relativeLayout1, relativeLayout2, imageView,
-                textView, textView1, textView2, textView3, textView4, textView5, textView6,
-                textView7, recyclerView, recyclerView1);
+                                   RelativeLayout event1Container, RelativeLayout event5Container,
+                                   RelativeLayout todayCard, ImageView ivFlower,
+                                   TextView tvName, TextView tvLanguage, TextView tvDescFirst,
+                                   TextView tvDescSecond, TextView tvDescThird, TextView tvDescFourth,
+                                   TextView tvMoreFirst, TextView tvMoreSecond,
+                                   RecyclerView rvFirst, RecyclerView rvSecond) {
+        super(bindingComponent, root, event1Container, event5Container, todayCard, ivFlower,
+                tvName, tvLanguage, tvDescFirst, tvDescSecond, tvDescThird, tvDescFourth, tvMoreFirst,
+                tvMoreSecond, rvFirst, rvSecond);
     }
 
     @Override

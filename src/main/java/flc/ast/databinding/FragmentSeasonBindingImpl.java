@@ -61,17 +61,17 @@ public class FragmentSeasonBindingImpl extends FragmentSeasonBinding  {
      * The views follow root in the superclass's order. The nine TextViews compile in any order, so
      * only position keeps them apart.
      */
-    public FragmentSeasonBindingImpl(DataBindingComponent bindingComponent, View root, RelativeLayout banner,
-                                        RelativeLayout ivAddRecorder, ImageView ivBack, RoundImageView ivFragmentBg,
-                                        ImageView ivGoCycle, ImageView ivHandImg, ImageView ivInYourRecord,
-                                        LinearLayout llCurrentDate, LinearLayout llRecordSex, RecyclerView llSeasonMenu,
-                                        RecyclerView llShowDateOne, TextView rv2RecordContent, TextView rv3AlertButtonS,
-                                        TextView tvAndrogenic, TextView tvEditFlower, TextView tvFlowerSex,
-                                        TextView tvMonthDay, TextView tvMyRecord, TextView tvRecordNum,
-                                        TextView tvTitle) {
-        super(bindingComponent, root, banner, ivAddRecorder, ivBack, ivFragmentBg, ivGoCycle, ivHandImg, ivInYourRecord,
-                llCurrentDate, llRecordSex, llSeasonMenu, llShowDateOne, rv2RecordContent, rv3AlertButtonS, tvAndrogenic,
-                tvEditFlower, tvFlowerSex, tvMonthDay, tvMyRecord, tvRecordNum, tvTitle);
+    public FragmentSeasonBindingImpl(DataBindingComponent bindingComponent, View root, RelativeLayout event1Container,
+                                        RelativeLayout event5Container, ImageView ivSpring, RoundImageView ivFlower,
+                                        ImageView ivSummer, ImageView ivAutumn, ImageView ivWinter,
+                                        LinearLayout todayContentBg, LinearLayout ivTabBg, RecyclerView rvQuestion,
+                                        RecyclerView rvNewQuestion, TextView tvDate, TextView tvDayName,
+                                        TextView tvWeekRange, TextView tvName, TextView tvLanguage,
+                                        TextView tvDesc, TextView ivQuestion, TextView tvExpert,
+                                        TextView tvHuaGui) {
+        super(bindingComponent, root, event1Container, event5Container, ivSpring, ivFlower, ivSummer, ivAutumn,
+                ivWinter, todayContentBg, ivTabBg, rvQuestion, rvNewQuestion, tvDate, tvDayName, tvWeekRange, tvName,
+                tvLanguage, tvDesc, ivQuestion, tvExpert, tvHuaGui);
     }
 
     @Override
