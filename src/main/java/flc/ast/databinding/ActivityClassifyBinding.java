@@ -25,11 +25,11 @@ public abstract class ActivityClassifyBinding extends ViewDataBinding {
 
   public final TextView tvTitle;
 
-  public ActivityClassifyBinding(DataBindingComponent _bindingComponent, View _root,
+  public ActivityClassifyBinding(DataBindingComponent bindingComponent, View root,
       RelativeLayout titleBar, ImageView ivBack, SmartRefreshLayout refreshLayout,
       RecyclerView rvData, TextView tvTitle) {
     // The 0 passed up is the count of observed local fields, so none are tracked.
-    super((Object) _bindingComponent, _root, 0);
+    super(bindingComponent, root, 0);
     this.titleBar = titleBar;
     this.ivBack = ivBack;
     this.refreshLayout = refreshLayout;

@@ -31,11 +31,11 @@ public abstract class ActivityDiaryBinding extends ViewDataBinding {
 
   public final RelativeLayout titleBar;
 
-  public ActivityDiaryBinding(DataBindingComponent _bindingComponent, View _root,
+  public ActivityDiaryBinding(DataBindingComponent bindingComponent, View root,
       RelativeLayout titleBar, EditText etContent, ImageView ivBack, ImageView ivAdd,
       RoundImageView ivImage1, RoundImageView ivImage2, RoundImageView ivImage3, TextView ivSave) {
     // The 0 passed up is the count of observed local fields, so none are tracked.
-    super((Object) _bindingComponent, _root, 0);
+    super(bindingComponent, root, 0);
     this.titleBar = titleBar;
     this.etContent = etContent;
     this.ivBack = ivBack;

@@ -23,11 +23,11 @@ public abstract class ActivityDiaryListBinding extends ViewDataBinding {
 
   public final RelativeLayout tvDiary;
 
-  public ActivityDiaryListBinding(DataBindingComponent _bindingComponent, View _root,
+  public ActivityDiaryListBinding(DataBindingComponent bindingComponent, View root,
       RelativeLayout titleBar, RelativeLayout tvDiary, ImageView ivBack, ImageView ivAdd,
       SlideRecyclerView rvData) {
     // The 0 passed up is the count of observed local fields, so none are tracked.
-    super((Object) _bindingComponent, _root, 0);
+    super(bindingComponent, root, 0);
     this.titleBar = titleBar;
     this.tvDiary = tvDiary;
     this.ivBack = ivBack;

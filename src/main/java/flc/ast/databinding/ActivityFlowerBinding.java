@@ -28,11 +28,11 @@ public abstract class ActivityFlowerBinding extends ViewDataBinding {
 
   public final TextView tvTitle;
 
-  public ActivityFlowerBinding(DataBindingComponent _bindingComponent, View _root,
+  public ActivityFlowerBinding(DataBindingComponent bindingComponent, View root,
       RelativeLayout titleBar, ImageView ivBack, LinearLayout ivBg,
       SmartRefreshLayout refreshLayout, RecyclerView rvData, TextView tvTitle) {
     // The 0 passed up is the count of observed local fields, so none are tracked.
-    super((Object) _bindingComponent, _root, 0);
+    super(bindingComponent, root, 0);
     this.titleBar = titleBar;
     this.ivBack = ivBack;
     this.ivBg = ivBg;

@@ -30,11 +30,11 @@ public abstract class ActivityFriendQuestionBinding extends ViewDataBinding {
 
   public final TextView tvNew;
 
-  public ActivityFriendQuestionBinding(DataBindingComponent _bindingComponent, View _root,
+  public ActivityFriendQuestionBinding(DataBindingComponent bindingComponent, View root,
       RelativeLayout titleBar, ImageView ivBack, ImageView ivAdd, FrameLayout ivTabBg,
       RecyclerView rvData, RecyclerView rvData2, TextView tvJing, TextView tvNew) {
     // The 0 passed up is the count of observed local fields, so none are tracked.
-    super((Object) _bindingComponent, _root, 0);
+    super(bindingComponent, root, 0);
     this.titleBar = titleBar;
     this.ivBack = ivBack;
     this.ivAdd = ivAdd;

@@ -37,12 +37,12 @@ public abstract class ActivityGamePageBinding extends ViewDataBinding {
 
   public final TextView tvResult;
 
-  public ActivityGamePageBinding(DataBindingComponent _bindingComponent, View _root,
+  public ActivityGamePageBinding(DataBindingComponent bindingComponent, View root,
       RelativeLayout container, RelativeLayout container5, RoundImageView ivPicture, ImageView back,
       ImageView previous, ImageView tip, ImageView next, RecyclerView rvAnswer,
       RecyclerView rvOption, TextView tvResult, TextView tvLevel) {
     // The 0 passed up is the count of observed local fields, so none are tracked.
-    super((Object) _bindingComponent, _root, 0);
+    super(bindingComponent, root, 0);
     this.container = container;
     this.container5 = container5;
     this.ivPicture = ivPicture;

@@ -21,10 +21,10 @@ public abstract class ActivityHomeBinding extends ViewDataBinding {
 
   public final TextView tvTabGame;
 
-  public ActivityHomeBinding(DataBindingComponent _bindingComponent, View _root,
+  public ActivityHomeBinding(DataBindingComponent bindingComponent, View root,
       FrameLayout flContainer, TextView tvTabHome, TextView tvTabCycle, TextView tvTabSeason,
       TextView tvTabGame) {
-    super((Object) _bindingComponent, _root, 0);
+    super(bindingComponent, root, 0);
     this.flContainer = flContainer;
     this.tvTabHome = tvTabHome;
     this.tvTabCycle = tvTabCycle;

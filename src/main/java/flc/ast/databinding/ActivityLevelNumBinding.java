@@ -29,11 +29,11 @@ public abstract class ActivityLevelNumBinding extends ViewDataBinding {
 
   public final TextView tvTitle;
 
-  public ActivityLevelNumBinding(DataBindingComponent _bindingComponent, View _root,
+  public ActivityLevelNumBinding(DataBindingComponent bindingComponent, View root,
       Banner banner, RelativeLayout container, RelativeLayout container5, ImageView back,
       LinearLayout pointContainer, TextView tvTitle, TextView tvLevel) {
     // The 0 passed up is the count of observed local fields, so none are tracked.
-    super((Object) _bindingComponent, _root, 0);
+    super(bindingComponent, root, 0);
     this.banner = banner;
     this.container = container;
     this.container5 = container5;

@@ -23,11 +23,11 @@ public abstract class ActivityLevelSelectBinding extends ViewDataBinding {
 
   public final ImageView middle;
 
-  public ActivityLevelSelectBinding(DataBindingComponent _bindingComponent, View _root,
+  public ActivityLevelSelectBinding(DataBindingComponent bindingComponent, View root,
       RelativeLayout container, RelativeLayout container5, ImageView back, ImageView easy,
       ImageView middle, ImageView difficult) {
     // The 0 passed up is the count of observed local fields, so none are tracked.
-    super((Object) _bindingComponent, _root, 0);
+    super(bindingComponent, root, 0);
     this.container = container;
     this.container5 = container5;
     this.back = back;

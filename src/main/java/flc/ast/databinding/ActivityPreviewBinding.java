@@ -22,11 +22,11 @@ public abstract class ActivityPreviewBinding extends ViewDataBinding {
 
   public final RelativeLayout event5Container;
 
-  public ActivityPreviewBinding(DataBindingComponent _bindingComponent, View _root,
+  public ActivityPreviewBinding(DataBindingComponent bindingComponent, View root,
       RelativeLayout event1Container, TextView tvPreviewBack, TextView tvPreviewSave,
       ImageView ivImage, RelativeLayout event5Container) {
     // The 0 passed up is the count of observed local fields, so none are tracked.
-    super((Object) _bindingComponent, _root, 0);
+    super(bindingComponent, root, 0);
     this.event1Container = event1Container;
     this.tvPreviewBack = tvPreviewBack;
     this.tvPreviewSave = tvPreviewSave;

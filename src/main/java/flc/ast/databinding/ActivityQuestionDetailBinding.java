@@ -35,12 +35,12 @@ public abstract class ActivityQuestionDetailBinding extends ViewDataBinding {
 
   public final TextView tvTitle;
 
-  public ActivityQuestionDetailBinding(DataBindingComponent _bindingComponent, View _root,
+  public ActivityQuestionDetailBinding(DataBindingComponent bindingComponent, View root,
       RelativeLayout container, RelativeLayout container5, RoundImageView ivImage, ImageView back,
       RecyclerView rvAnswer, TextView tvTitle, TextView tvContent, TextView tvTime, TextView tvName,
       TextView tvAnswerCount) {
     // The 0 passed up is the count of observed local fields, so none are tracked.
-    super((Object) _bindingComponent, _root, 0);
+    super(bindingComponent, root, 0);
     this.container = container;
     this.container5 = container5;
     this.ivImage = ivImage;

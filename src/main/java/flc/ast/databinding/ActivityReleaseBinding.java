@@ -25,11 +25,11 @@ public abstract class ActivityReleaseBinding extends ViewDataBinding {
 
   public final TextView tvReleaseQuestion;
 
-  public ActivityReleaseBinding(DataBindingComponent _bindingComponent, View _root,
+  public ActivityReleaseBinding(DataBindingComponent bindingComponent, View root,
       RelativeLayout event1Container, RelativeLayout event5Container, EditText etContent,
       ImageView ivReleaseBack, TextView tvReleaseQuestion, TextView tvCount) {
     // The 0 passed up is the count of observed local fields, so none are tracked.
-    super((Object) _bindingComponent, _root, 0);
+    super(bindingComponent, root, 0);
     this.event1Container = event1Container;
     this.event5Container = event5Container;
     this.etContent = etContent;

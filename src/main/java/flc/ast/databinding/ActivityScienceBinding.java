@@ -26,12 +26,12 @@ public abstract class ActivityScienceBinding extends ViewDataBinding {
 
   public final LinearLayout tvWinterScience;
 
-  public ActivityScienceBinding(DataBindingComponent _bindingComponent, View _root,
+  public ActivityScienceBinding(DataBindingComponent bindingComponent, View root,
       RelativeLayout event1Container, RelativeLayout event5Container, LinearLayout tvSpringScience,
       ImageView ivScienceBack, LinearLayout tvSummerScience, LinearLayout tvFallenScience,
       LinearLayout tvWinterScience) {
     // The 0 passed up is the count of observed local fields, so none are tracked.
-    super((Object) _bindingComponent, _root, 0);
+    super(bindingComponent, root, 0);
     this.event1Container = event1Container;
     this.event5Container = event5Container;
     this.tvSpringScience = tvSpringScience;

@@ -20,11 +20,11 @@ public abstract class ActivitySearchBinding extends ViewDataBinding {
 
   public final RecyclerView rvSearch;
 
-  public ActivitySearchBinding(DataBindingComponent _bindingComponent, View _root,
+  public ActivitySearchBinding(DataBindingComponent bindingComponent, View root,
       RelativeLayout event1Container, TextView tvSearchBack, TextView tvSearchTitle,
       RecyclerView rvSearch) {
     // The 0 passed up is the count of observed local fields, so none are tracked.
-    super((Object) _bindingComponent, _root, 0);
+    super(bindingComponent, root, 0);
     this.event1Container = event1Container;
     this.tvSearchBack = tvSearchBack;
     this.tvSearchTitle = tvSearchTitle;

@@ -25,11 +25,11 @@ public abstract class ActivitySelectPicBinding extends ViewDataBinding {
 
   public final RecyclerView rvSelected;
 
-  public ActivitySelectPicBinding(DataBindingComponent _bindingComponent, View _root,
+  public ActivitySelectPicBinding(DataBindingComponent bindingComponent, View root,
       RelativeLayout event1Container, TextView tvSelectBack, TextView tvSelectConfirm,
       TextView tvSelectCount, RecyclerView rvSelectPic, RecyclerView rvSelected) {
     // The 0 passed up is the count of observed local fields, so none are tracked.
-    super((Object) _bindingComponent, _root, 0);
+    super(bindingComponent, root, 0);
     this.event1Container = event1Container;
     this.tvSelectBack = tvSelectBack;
     this.tvSelectConfirm = tvSelectConfirm;

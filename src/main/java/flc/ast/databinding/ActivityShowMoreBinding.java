@@ -33,12 +33,12 @@ public abstract class ActivityShowMoreBinding extends ViewDataBinding {
 
   public final TextView spotIndicator;
 
-  public ActivityShowMoreBinding(DataBindingComponent _bindingComponent, View _root,
+  public ActivityShowMoreBinding(DataBindingComponent bindingComponent, View root,
       RelativeLayout event1Container, RelativeLayout event5Container, ImageView ivShowBack,
       RecyclerView rvHotShow, RecyclerView rvLikeShow, TextView likesIndicator,
       TextView spotIndicator, StkLinearLayout llLikesShow, StkLinearLayout llSpotShow) {
     // The 0 passed up is the count of observed local fields, so none are tracked.
-    super((Object) _bindingComponent, _root, 0);
+    super(bindingComponent, root, 0);
     this.event1Container = event1Container;
     this.event5Container = event5Container;
     this.ivShowBack = ivShowBack;

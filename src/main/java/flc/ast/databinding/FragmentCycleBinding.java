@@ -38,13 +38,13 @@ public abstract class FragmentCycleBinding extends ViewDataBinding {
 
   public final TextView tvMoreHot;
 
-  public FragmentCycleBinding(DataBindingComponent _bindingComponent, View _root,
+  public FragmentCycleBinding(DataBindingComponent bindingComponent, View root,
       RelativeLayout event1Container, RelativeLayout event5Container, EditText etSearch,
       ImageView ivSearch, TextView tvDiary, RecyclerView rvShowLike, RecyclerView rvShowHot,
       RecyclerView rvText, TextView ivScience, TextView tvMaintanance, TextView tvMoreLike,
       TextView tvMoreHot) {
     // The 0 passed up is the count of observed local fields, so none are tracked.
-    super((Object) _bindingComponent, _root, 0);
+    super(bindingComponent, root, 0);
     this.event1Container = event1Container;
     this.event5Container = event5Container;
     this.etSearch = etSearch;

@@ -39,13 +39,13 @@ public abstract class FragmentGameBinding extends ViewDataBinding {
 
   public final LinearLayout tvStartDifficult;
 
-  public FragmentGameBinding(DataBindingComponent _bindingComponent, View _root,
+  public FragmentGameBinding(DataBindingComponent bindingComponent, View root,
       RelativeLayout event1Container, RelativeLayout event5Container, RoundImageView ivFirst,
       RoundImageView ivSecond, RoundImageView ivThird, ImageView ivLevelSelect,
       TextView tvEasyProgress, TextView tvMiddleProgress, TextView tvDifficultProgress,
       LinearLayout tvStartEasy, LinearLayout tvStartMiddle, LinearLayout tvStartDifficult) {
     // The 0 passed up is the count of observed local fields, so none are tracked.
-    super((Object) _bindingComponent, _root, 0);
+    super(bindingComponent, root, 0);
     this.event1Container = event1Container;
     this.event5Container = event5Container;
     this.ivFirst = ivFirst;

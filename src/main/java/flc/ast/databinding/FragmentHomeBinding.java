@@ -41,13 +41,13 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
 
   public final RecyclerView rvSecond;
 
-  public FragmentHomeBinding(DataBindingComponent _bindingComponent, View _root,
+  public FragmentHomeBinding(DataBindingComponent bindingComponent, View root,
       RelativeLayout event1Container, RelativeLayout event5Container, RelativeLayout todayCard,
       ImageView ivFlower, TextView tvName, TextView tvLanguage, TextView tvDescFirst,
       TextView tvDescSecond, TextView tvDescThird, TextView tvDescFourth, TextView tvMoreFirst,
       TextView tvMoreSecond, RecyclerView rvFirst, RecyclerView rvSecond) {
     // The 0 passed up is the count of observed local fields, so none are tracked.
-    super((Object) _bindingComponent, _root, 0);
+    super(bindingComponent, root, 0);
     this.event1Container = event1Container;
     this.event5Container = event5Container;
     this.todayCard = todayCard;

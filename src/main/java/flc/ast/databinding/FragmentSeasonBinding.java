@@ -56,7 +56,7 @@ public abstract class FragmentSeasonBinding extends ViewDataBinding {
 
   public final TextView tvHuaGui;
 
-  public FragmentSeasonBinding(DataBindingComponent _bindingComponent, View _root,
+  public FragmentSeasonBinding(DataBindingComponent bindingComponent, View root,
       RelativeLayout event1Container, RelativeLayout event5Container, ImageView ivSpring,
       RoundImageView ivFlower, ImageView ivSummer, ImageView ivAutumn, ImageView ivWinter,
       LinearLayout todayContentBg, LinearLayout ivTabBg, RecyclerView rvQuestion,
@@ -64,7 +64,7 @@ public abstract class FragmentSeasonBinding extends ViewDataBinding {
       TextView tvName, TextView tvLanguage, TextView tvDesc, TextView ivQuestion,
       TextView tvExpert, TextView tvHuaGui) {
     // The 0 passed up is the count of observed local fields, so none are tracked.
-    super((Object) _bindingComponent, _root, 0);
+    super(bindingComponent, root, 0);
     this.event1Container = event1Container;
     this.event5Container = event5Container;
     this.ivSpring = ivSpring;

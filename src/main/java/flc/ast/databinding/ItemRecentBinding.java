@@ -8,8 +8,8 @@ import androidx.databinding.ViewDataBinding;
  * Adds no fields; the constructor only forwards to ViewDataBinding.
  */
 public abstract class ItemRecentBinding extends ViewDataBinding {
-    public ItemRecentBinding(Object _bindingComponent, View _root, int _localFieldCount) {
-        super(_bindingComponent, _root, _localFieldCount);
+    public ItemRecentBinding(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
     }
 
 }
