@@ -81,7 +81,7 @@ public class ActivityGamePageBindingImpl extends ActivityGamePageBinding  {
             RelativeLayout relativeLayout2, RoundImageView roundImageView, ImageView imageView, ImageView imageView2,
             ImageView imageView3, ImageView imageView4, RecyclerView recyclerView, RecyclerView recyclerView2,
             TextView textView, TextView textView2) {
-        // The thirteen views are passed up in the same order the constructor receives them.
+        // The eleven views are passed up in the same order the constructor receives them.
         super(bindingComponent, root, relativeLayout, relativeLayout2, roundImageView, imageView, imageView2,
                 imageView3, imageView4, recyclerView, recyclerView2, textView, textView2);
     }

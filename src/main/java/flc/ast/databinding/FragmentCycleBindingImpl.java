@@ -47,17 +47,17 @@ public class FragmentCycleBindingImpl extends FragmentCycleBinding  {
     public long mDirtyFlags;
 
     /**
-     * Order must match the superclass. With four TextViews and three RecyclerViews, a swapped pair
+     * Order must match the superclass. With five TextViews and three RecyclerViews, a swapped pair
      * compiles without any error.
      */
-    public FragmentCycleBindingImpl(DataBindingComponent bindingComponent, View root, RelativeLayout banner,
-                                       RelativeLayout clDateChoose, EditText etInputAge,
-                                       ImageView ivBanner, TextView ivKnowShow, RecyclerView llPregnant,
-                                       RecyclerView rv1Answer, RecyclerView rv1Challenge,
-                                       TextView tvEditPeriod, TextView tvPregnantWeight, TextView tvRangeDate,
-                                       TextView tvStartDay) {
-        super(bindingComponent, root, banner, clDateChoose, etInputAge, ivBanner, ivKnowShow, llPregnant,
-                rv1Answer, rv1Challenge, tvEditPeriod, tvPregnantWeight, tvRangeDate, tvStartDay);
+    public FragmentCycleBindingImpl(DataBindingComponent bindingComponent, View root, RelativeLayout event1Container,
+                                       RelativeLayout event5Container, EditText etSearch,
+                                       ImageView ivSearch, TextView tvDiary, RecyclerView rvShowLike,
+                                       RecyclerView rvShowHot, RecyclerView rvText,
+                                       TextView ivScience, TextView tvMaintanance, TextView tvMoreLike,
+                                       TextView tvMoreHot) {
+        super(bindingComponent, root, event1Container, event5Container, etSearch, ivSearch, tvDiary, rvShowLike,
+                rvShowHot, rvText, ivScience, tvMaintanance, tvMoreLike, tvMoreHot);
     }
 
     @Override

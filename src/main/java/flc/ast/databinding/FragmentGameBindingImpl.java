@@ -50,14 +50,14 @@ public class FragmentGameBindingImpl extends FragmentGameBinding {
      * Most of these views share a type with another argument, so only position keeps each one in
      * its field.
      */
-    public FragmentGameBindingImpl(DataBindingComponent bindingComponent, View root, RelativeLayout banner,
-                                      RelativeLayout rlContainer,
-                                      RoundImageView ivFlowerOne, RoundImageView ivFlowerTwo,
-                                      RoundImageView ivGameTwo, ImageView ivHandImg, TextView ivFragmentBg,
-                                      TextView llFlower, TextView llGame, LinearLayout llGameOne,
-                                      LinearLayout rvFlower, LinearLayout tvPlantingWaiting) {
-        super(bindingComponent, root, banner, rlContainer, ivFlowerOne, ivFlowerTwo, ivGameTwo,
-                ivHandImg, ivFragmentBg, llFlower, llGame, llGameOne, rvFlower, tvPlantingWaiting);
+    public FragmentGameBindingImpl(DataBindingComponent bindingComponent, View root, RelativeLayout event1Container,
+                                      RelativeLayout event5Container,
+                                      RoundImageView ivFirst, RoundImageView ivSecond,
+                                      RoundImageView ivThird, ImageView ivLevelSelect, TextView tvEasyProgress,
+                                      TextView tvMiddleProgress, TextView tvDifficultProgress, LinearLayout tvStartEasy,
+                                      LinearLayout tvStartMiddle, LinearLayout tvStartDifficult) {
+        super(bindingComponent, root, event1Container, event5Container, ivFirst, ivSecond, ivThird,
+                ivLevelSelect, tvEasyProgress, tvMiddleProgress, tvDifficultProgress, tvStartEasy, tvStartMiddle, tvStartDifficult);
     }
 
     @Override

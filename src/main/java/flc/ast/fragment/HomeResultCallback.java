@@ -24,29 +24,29 @@ public final class HomeResultCallback implements ResultCallback {
     }
 
   @Override
-  public final void onResult(boolean z, String str, Object obj) {
+  public final void onResult(boolean success, String message, Object data) {
         // 0 and 1 fill the two list adapters. Any other type shows one randomly chosen "today"
         // item.
         switch(type){
             case 0:{
-                List list = (List) obj;
-                if (z) {
+                List list = (List) data;
+                if (success) {
                     HomeFragment.getFirstListAdapter(fragment).setList(list);
                 } else {
-                    ToastUtils.showShort(str);
+                    ToastUtils.showShort(message);
                 }
             }; break;
             case 1:{
-                List list = (List) obj;
-                if (z) {
+                List list = (List) data;
+                if (success) {
                     HomeFragment.getSecondListAdapter(fragment).setList(list);
                 } else {
-                    ToastUtils.showShort(str);
+                    ToastUtils.showShort(message);
                 }
             };break;
             default:{
-                List list = (List) obj;
-                if (z) {
+                List list = (List) data;
+                if (success) {
                     HomeFragment.setToday(fragment, list);
                     Random random = new Random();
                     if (list.size() != 0) {
@@ -96,7 +96,7 @@ public final class HomeResultCallback implements ResultCallback {
                         }
                     }
                 } else {
-                    ToastUtils.showShort(str);
+                    ToastUtils.showShort(message);
                 }
             };break;
         }
